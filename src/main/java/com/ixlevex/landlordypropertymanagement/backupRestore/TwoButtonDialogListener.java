@@ -1,0 +1,9 @@
+package com.ixlevex.landlordypropertymanagement.backupRestore;
+
+/**
+ * Two-button dialog result: confirm or cancel.
+ */
+public interface TwoButtonDialogListener {
+    void onOk();
+    void onCancel();
+}
