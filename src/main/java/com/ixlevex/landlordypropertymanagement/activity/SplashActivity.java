@@ -78,7 +78,8 @@ public class SplashActivity extends BaseActivityBinding {
 
 
     private void GotoMainScreen() {
-
+        // Cleared here too, so the timer or retry cannot ask for the credential a second time.
+        Ad_Show = false;
         // With app lock on but no secure keyguard there is nothing to confirm against, so the lock
         // is skipped rather than blocking the user.
         if (AppPref.isAppLock(this)) {
@@ -182,7 +183,7 @@ public class SplashActivity extends BaseActivityBinding {
             // Skipped once an ad is showing, the consent form is up, or navigation has already
             // happened.
             if (Ad_Show) {
-                openMainActivity();
+                GotoMainScreen();
             }
         }
     }
