@@ -127,10 +127,11 @@ public class CombineRentalUnit implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CombineRentalUnit that = (CombineRentalUnit) o;
-        if (that.getPropertyModel() instanceof PropertyModel)
-            return Objects.equals(that.propertyModel.propertyId, that.getPropertyModel().propertyId) || Objects.equals(this.getTenantModel().tenantID, that.getTenantModel().tenantID);
-        else if (that.tenantModel instanceof TenantModel)
-            return Objects.equals(that.tenantModel.tenantID, that.getTenantModel().tenantID);
+        // A row is its tenant when it has one, else its unit: rows of one property share it.
+        if (tenantModel != null || that.tenantModel != null)
+            return tenantModel != null && that.tenantModel != null && Objects.equals(tenantModel.tenantID, that.tenantModel.tenantID);
+        else if (rentalUnit != null && that.rentalUnit != null)
+            return Objects.equals(rentalUnit.getUnitId(), that.rentalUnit.getUnitId());
         else return false;
     }
 

@@ -10,18 +10,20 @@ import com.ixlevex.landlordypropertymanagement.model.entity.PropertyModel;
 import java.util.Objects;
 
 /**
- * Property paired with an image name. It has no public constructor, so instances come only from
- * the parcel CREATOR.
+ * Property paired with its cover image name.
  */
-public class CombinePropertyImage implements Parcelable {
+public class PropertyImage implements Parcelable {
 
     PropertyModel propertyModel;
     String imageName;
 
+    public PropertyImage() {
+    }
+
     /**
      * Read order must match writeToParcel: propertyModel, then imageName.
      */
-    protected CombinePropertyImage(Parcel in) {
+    protected PropertyImage(Parcel in) {
         propertyModel = in.readParcelable(PropertyModel.class.getClassLoader());
         imageName = in.readString();
     }
@@ -53,15 +55,15 @@ public class CombinePropertyImage implements Parcelable {
         return 0;
     }
 
-    public static final Creator<CombinePropertyImage> CREATOR = new Creator<CombinePropertyImage>() {
+    public static final Creator<PropertyImage> CREATOR = new Creator<PropertyImage>() {
         @Override
-        public CombinePropertyImage createFromParcel(Parcel in) {
-            return new CombinePropertyImage(in);
+        public PropertyImage createFromParcel(Parcel in) {
+            return new PropertyImage(in);
         }
 
         @Override
-        public CombinePropertyImage[] newArray(int size) {
-            return new CombinePropertyImage[size];
+        public PropertyImage[] newArray(int size) {
+            return new PropertyImage[size];
         }
     };
 
@@ -69,7 +71,7 @@ public class CombinePropertyImage implements Parcelable {
     public boolean equals(@Nullable Object obj) {
         if (this == obj) return true;
         if (obj == null || getClass() != obj.getClass()) return false;
-        CombinePropertyImage that = (CombinePropertyImage) obj;
+        PropertyImage that = (PropertyImage) obj;
         // imageName is ignored; a null propertyModel on either side throws NullPointerException.
         return Objects.equals(getPropertyModel().propertyId, that.getPropertyModel().propertyId);
     }
