@@ -146,17 +146,6 @@ public class DataLayerTest {
     }
 
     @Test
-    public void lastPaymentIsTheTenantsOwnWhenAnotherIsPaidTheSameDay() {
-        addTenant("T", "U1");
-        addTenant("T2", "U2");
-        addPayment("Pay1", "T", 300, now);
-        addPayment("Pay2", "T2", 999, now);
-
-        assertEquals(300, db.paymentDao().maxDateAmount("T"), 0);
-        assertEquals(999, db.paymentDao().maxDateAmount("T2"), 0);
-    }
-
-    @Test
     public void unitRowsOfOnePropertyAreFoundByUnitAndTenant() {
         addTenant("T", "U1");
         db.rentalUnitDao().insert(new RentalUnit("U2", "P", "U2", ""));

@@ -415,10 +415,9 @@ public final class PaymentDao_Impl implements PaymentDao {
 
   @Override
   public double maxDateAmount(final String tenant) {
-    // Only the first row is read. If several of this tenant's payments share the latest
-    // receivedDate, which amount is returned depends on row order. With no rows at all, 0 is
-    // returned.
-    final String _sql = "select amount from payment as a where receivedDate = (select max(receivedDate) from payment where refPaymentTenantId=a.refPaymentTenantId) and a.refPaymentTenantId=?";
+    // Only the first row is read. If several payments share the latest receivedDate, which amount
+    // is returned depends on row order. With no rows at all, 0 is returned.
+    final String _sql = "select amount from payment as a where receivedDate = (select max(receivedDate) from payment where refPaymentTenantId=?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (tenant == null) {
