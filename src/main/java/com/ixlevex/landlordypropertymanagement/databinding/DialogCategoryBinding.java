@@ -8,16 +8,25 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlevex.landlordypropertymanagement.R;
 
 /**
- * Binding for the dialog_category layout, whose only view is its root, a category dialog label; it
- * has no fields and no variables.
+ * Binding for the dialog_category layout; its one view is the category list rvCategory, filled from
+ * code.
  */
 public abstract class DialogCategoryBinding extends ViewDataBinding {
-  protected DialogCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final RecyclerView rvCategory;
+
+  /**
+   * The argument order must match the casts of the bindings array in the implementation.
+   */
+  protected DialogCategoryBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvCategory) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.rvCategory = rvCategory;
   }
 
   @NonNull

@@ -9,7 +9,8 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Concrete binding for dialog_category; the root is the only slot and there are no variables.
+ * Concrete binding for dialog_category; the list rvCategory is the root, and it has no variables,
+ * so a rebind only clears the dirty flag.
  */
 public class DialogCategoryBindingImpl extends DialogCategoryBinding {
 
@@ -21,18 +22,15 @@ public class DialogCategoryBindingImpl extends DialogCategoryBinding {
         sIncludes = null;
         sViewsWithIds = null;
     }
-    // views
-    @NonNull
-    private final android.widget.TextView mboundView0;
 
     public DialogCategoryBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
     private DialogCategoryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[0]
             );
-        this.mboundView0 = (android.widget.TextView) bindings[0];
-        this.mboundView0.setTag(null);
+        this.rvCategory.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
