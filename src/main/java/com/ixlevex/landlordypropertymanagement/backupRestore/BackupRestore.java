@@ -44,8 +44,8 @@ public class BackupRestore {
             if (isBackup) {
                 // Closing the database writes its log into the file, so the copy is whole; the next
                 // query reopens it.
-                AppDatabase.getInstance(activity).close();
-                FileUtils.copyFileToDirectory(activity.getDatabasePath(AppDatabase.DB_NAME), appFolder);
+                File db = closeDatabase();
+                FileUtils.copyFileToDirectory(db, appFolder);
                 File zip = new File(AppConstant.getTempDirectory(activity), activity.getString(R.string.app_name) + "_" + System.currentTimeMillis() + ".zip");
                 ArrayList<File> files = new ArrayList<>();
                 files.add(appFolder);
@@ -59,8 +59,7 @@ public class BackupRestore {
                 new ZipUnZipAsyncTask(progress, activity, false, null, zip.getPath(), null, result(onBackupRestore, () -> {
                     // The unzipped images are already in appFolder; the database file is put in
                     // place and reopened so the restored data shows at once.
-                    File db = activity.getDatabasePath(AppDatabase.DB_NAME);
-                    AppDatabase.getInstance(activity).close();
+                    File db = closeDatabase();
                     FileUtils.copyFile(new File(appFolder, AppDatabase.DB_NAME), db);
                     new File(db.getPath() + "-wal").delete();
                     new File(db.getPath() + "-shm").delete();
@@ -71,6 +70,16 @@ public class BackupRestore {
             e.printStackTrace();
             onBackupRestore.onSuccess(false);
         }
+    }
+
+    /**
+     * The open database's file, after closing it.
+     */
+    private File closeDatabase() {
+        AppDatabase database = AppDatabase.getInstance(activity);
+        File db = new File(database.getOpenHelper().getWritableDatabase().getPath());
+        database.close();
+        return db;
     }
 
     private interface Step {
