@@ -9,8 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Paint;
-import android.graphics.pdf.PdfDocument;
 import android.os.Bundle;
 import android.os.CancellationSignal;
 import android.os.Looper;
@@ -20,12 +18,11 @@ import android.print.PdfPrint;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
-import android.print.pdf.PrintedPdfDocument;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.ixlevex.landlordypropertymanagement.activity.AddEditInvoiceActivity;
 import com.ixlevex.landlordypropertymanagement.activity.AddEditPaymentActivity;
@@ -68,7 +65,7 @@ public class PaymentInvoiceTest {
 
     @Before
     public void setUp() {
-        context = ApplicationProvider.getApplicationContext();
+        context = RuntimeEnvironment.getApplication();
         database = AppDatabase.getInstance(context);
         database.paymentTypeDao().insert(new PaymentTypeModel("0", "Bank Transfer", true, "bank.png"));
         database.paymentTypeDao().insert(new PaymentTypeModel("2", "Cash", true, "money.png"));
@@ -206,40 +203,36 @@ public class PaymentInvoiceTest {
         assertEquals(0, database.invoiceItemDao().getAllInvoiceItem(invoice.getInvoiceModel().getInvoiceId()).size());
     }
 
+    /**
+     * Robolectric has no native PdfDocument (startPage throws "document is closed!"), so the
+     * adapter writes a one-page PDF itself, the way WebView's adapter hands over its bytes.
+     */
     @Test
-    public void pdfPrintWritesTheAdaptersPagesToAFile() throws Exception {
-        PrintAttributes attributes = new PrintAttributes.Builder()
-                .setMediaSize(PrintAttributes.MediaSize.ISO_A4)
-                .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
-                .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build();
+    public void pdfPrintWritesTheAdaptersPagesOverAnOlderFile() throws Exception {
+        String pdf = "%PDF-1.4\n1 0 obj<</Type/Catalog/Pages 2 0 R>>endobj\n2 0 obj<</Type/Pages/Kids[3 0 R]/Count 1>>endobj\n"
+                + "3 0 obj<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]>>endobj\ntrailer<</Root 1 0 R>>\n%%EOF\n";
         PrintDocumentAdapter adapter = new PrintDocumentAdapter() {
-            PrintAttributes layoutAttributes;
-
             @Override
             public void onLayout(PrintAttributes oldAttributes, PrintAttributes newAttributes, CancellationSignal signal, LayoutResultCallback callback, Bundle extras) {
-                layoutAttributes = newAttributes;
+                assertEquals(PrintAttributes.MediaSize.ISO_A4, newAttributes.getMediaSize());
                 callback.onLayoutFinished(new PrintDocumentInfo.Builder("receipt").setPageCount(1).build(), true);
             }
 
             @Override
             public void onWrite(PageRange[] pages, ParcelFileDescriptor destination, CancellationSignal signal, WriteResultCallback callback) {
-                PrintedPdfDocument document = new PrintedPdfDocument(context, layoutAttributes);
-                PdfDocument.Page page = document.startPage(0);
-                page.getCanvas().drawText("Rent Payment Receipt", 40, 40, new Paint());
-                document.finishPage(page);
-                try {
-                    document.writeTo(new FileOutputStream(destination.getFileDescriptor()));
+                try (FileOutputStream out = new FileOutputStream(destination.getFileDescriptor())) {
+                    out.write(pdf.getBytes(StandardCharsets.ISO_8859_1));
                     callback.onWriteFinished(new PageRange[]{PageRange.ALL_PAGES});
                 } catch (Exception e) {
                     callback.onWriteFailed(e.getMessage());
                 }
-                document.close();
             }
         };
-        File dir = context.getCacheDir();
-        new PdfPrint(attributes).print(adapter, dir, "PaymentList_1.pdf");
-        String pdf = new String(Files.readAllBytes(new File(dir, "PaymentList_1.pdf").toPath()), StandardCharsets.ISO_8859_1);
-        assertTrue(pdf.startsWith("%PDF-"));
-        assertTrue(pdf.trim().endsWith("%%EOF"));
+        File file = new File(context.getCacheDir(), "PaymentList_1.pdf");
+        Files.write(file.toPath(), new byte[4096]);
+        new PdfPrint(new PrintAttributes.Builder().setMediaSize(PrintAttributes.MediaSize.ISO_A4)
+                .setResolution(new PrintAttributes.Resolution("pdf", "pdf", 600, 600))
+                .setMinMargins(PrintAttributes.Margins.NO_MARGINS).build()).print(adapter, file.getParentFile(), file.getName());
+        assertEquals(pdf, new String(Files.readAllBytes(file.toPath()), StandardCharsets.ISO_8859_1));
     }
 }
