@@ -172,6 +172,7 @@ public class AddEditInvoiceActivity extends BaseActivityBinding {
             itemBinding.txtAdd.setText("Update");
         }
         itemBinding.setModal(invoiceItem);
+        itemBinding.executePendingBindings();
 
         itemBinding.btnDelete.setOnClickListener(new View.OnClickListener() {
             @Override
