@@ -32,11 +32,11 @@ import com.ixlevex.landlordypropertymanagement.model.CombineInvoice;
 import com.ixlevex.landlordypropertymanagement.model.CombineModel;
 import com.ixlevex.landlordypropertymanagement.model.CombineRentalUnit;
 import com.ixlevex.landlordypropertymanagement.model.PaymentCombine;
-import com.ixlevex.landlordypropertymanagement.model.entity.PaymentTypeModel;
 import com.ixlevex.landlordypropertymanagement.model.entity.PropertyModel;
 import com.ixlevex.landlordypropertymanagement.model.entity.RentalUnit;
 import com.ixlevex.landlordypropertymanagement.model.entity.TenantModel;
 import com.ixlevex.landlordypropertymanagement.utils.AppConstant;
+import com.ixlevex.landlordypropertymanagement.utils.DefaultDataEntry;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -67,10 +67,10 @@ public class PaymentInvoiceTest {
     public void setUp() {
         context = RuntimeEnvironment.getApplication();
         database = AppDatabase.getInstance(context);
-        database.paymentTypeDao().insert(new PaymentTypeModel("0", "Bank Transfer", true, "bank.png"));
-        database.paymentTypeDao().insert(new PaymentTypeModel("2", "Cash", true, "money.png"));
-        tenantId = "t" + System.nanoTime();
-        PropertyModel property = new PropertyModel("p" + tenantId, "Elm House", "", "", "", 0);
+        database.clearAllTables();
+        new DefaultDataEntry(database).addDefaultPaymentTypeEntry();
+        tenantId = "T1";
+        PropertyModel property = new PropertyModel("P1", "Elm House", "", "", "", 0);
         TenantModel tenantModel = new TenantModel();
         tenantModel.setTenantID(tenantId);
         tenantModel.setTenantName("Ann");
@@ -81,7 +81,7 @@ public class PaymentInvoiceTest {
         tenant = new CombineRentalUnit();
         tenant.setPropertyModel(property);
         tenant.setTenantModel(tenantModel);
-        tenant.setRentalUnit(new RentalUnit("u" + tenantId, property.getPropertyId(), "Flat 1", ""));
+        tenant.setRentalUnit(new RentalUnit("U1", property.getPropertyId(), "Flat 1", ""));
     }
 
     /** Balance as ManageTenantActivity computes it: initial - (invoiced - paid). */
