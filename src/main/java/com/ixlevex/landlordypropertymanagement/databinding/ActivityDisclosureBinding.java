@@ -3,20 +3,44 @@ package com.ixlevex.landlordypropertymanagement.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixlevex.landlordypropertymanagement.R;
 
 /**
- * Binding for the activity_disclosure layout, which has no views the code reaches.
+ * Binding for the activity_disclosure layout: the notice text, its two links and the two answers.
  */
 public abstract class ActivityDisclosureBinding extends ViewDataBinding {
-  protected ActivityDisclosureBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final CardView cardAccept;
+
+  @NonNull
+  public final CardView cardDecline;
+
+  @NonNull
+  public final TextView txtDesc;
+
+  @NonNull
+  public final TextView txtPrivacy;
+
+  @NonNull
+  public final TextView txtTerms;
+
+  protected ActivityDisclosureBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      CardView cardAccept, CardView cardDecline, TextView txtDesc, TextView txtPrivacy,
+      TextView txtTerms) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.cardAccept = cardAccept;
+    this.cardDecline = cardDecline;
+    this.txtDesc = txtDesc;
+    this.txtPrivacy = txtPrivacy;
+    this.txtTerms = txtTerms;
   }
 
   @NonNull
