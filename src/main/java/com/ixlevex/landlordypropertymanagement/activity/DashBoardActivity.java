@@ -251,6 +251,14 @@ public class DashBoardActivity extends BaseActivityBinding implements EasyPermis
                 openSettingDialog();
                 break;
 
+            case R.id.addCategory:
+                startActivity(new Intent(context, SettingActivity.class).putExtra("type", 0));
+                break;
+
+            case R.id.addPaymentType:
+                startActivity(new Intent(context, SettingActivity.class).putExtra("type", 1));
+                break;
+
             case R.id.llBackupRestore:
                 openBackupDialog();
                 break;
