@@ -46,7 +46,8 @@ public class ActivitySearch extends BaseActivityBinding {
     @Override
     protected void setBinding() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_search);
-        // Reused holder for the edited record; matching by indexOf relies on CombineMain equality.
+        // Holder for the edited record, made anew for each result; matching by indexOf relies on
+        // CombineMain equality.
         combineMain = new CombineMain();
     }
 
@@ -129,6 +130,7 @@ public class ActivitySearch extends BaseActivityBinding {
                                     // Assumes a "model" extra is always present when data is
                                     // returned.
                                     combineRentalUnit = data.getParcelableExtra("model");
+                                    combineMain = new CombineMain();
                                     combineMain.setTenantModel(combineRentalUnit.getTenantModel());
                                     combineMain.setPropertyModel(combineRentalUnit.getPropertyModel());
                                     combineMain.setRentalUnit(combineRentalUnit.getRentalUnit());
@@ -143,13 +145,11 @@ public class ActivitySearch extends BaseActivityBinding {
                                     if (isChange) {
                                         if (isDelete) {
                                             adapter.getFilterList().remove(combineMain);
-                                            // Removal is notified for the filtered list and the
-                                            // full list both, though the adapter shows only one of
-                                            // them.
+                                            // Removal is notified for the filtered list only, the
+                                            // one the adapter shows.
                                             adapter.notifyItemRemoved(indexOf1);
 
                                             rentalUnitList.remove(combineMain);
-                                            adapter.notifyItemRemoved(indexOf);
                                         } else {
                                             // With -1 from indexOf, set throws, so the edited
                                             // record must already be in both lists.

@@ -69,7 +69,7 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
     List<ImageMaster> imageList = new ArrayList<>();
     ImageMaster imageMaster;
     EditRentalUnitAdapter rentalUnitAdapter;
-    List<RentalUnit> unitList;
+    List<RentalUnit> unitList, deletedUnitList = new ArrayList<>();
     String propertyName, propertyAddress, notes, ImageName, mCurrentPhotoPath,imageUri;
     CombineRentalUnit combineRentalUnit;
     Bitmap bm;
@@ -221,11 +221,9 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
                 combineRentalUnit.getPropertyModel().setPropertyNote(notes);
                 database.propertyDao().update(combineRentalUnit.getPropertyModel());
 
-                // The deleted unit is taken from combineRentalUnit, which the delete dialog sets
-                // to the confirmed unit. Rename also sets it and clears isDeleted, so only the
-                // last unit acted on is deleted here.
+                // Every unit confirmed in the delete dialog is deleted here.
                 if (isDeleted) {
-                    database.rentalUnitDao().delete(combineRentalUnit.getRentalUnit());
+                    for (RentalUnit unit : deletedUnitList) database.rentalUnitDao().delete(unit);
                     AppConstant.deleteDatabaseImages(context);
                 }
 
@@ -409,7 +407,7 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
         });
 
         // The same RentalUnit object that sits in unitList is written to the database at once. The
-        // list slot is then refreshed, and any pending delete is cancelled.
+        // list slot is then refreshed.
         renameBinding.cardAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -419,7 +417,6 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
                 unitList.set(position, rentalUnit);
                 rentalUnitAdapter.notifyItemChanged(position);
                 combineRentalUnit.setRentalUnit(rentalUnit);
-                isDeleted = false;
                 isSave = true;
 
             }
@@ -456,6 +453,7 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
                 unitList.remove(position);
                 rentalUnitAdapter.notifyItemRemoved(position);
                 combineRentalUnit.setRentalUnit(rentalUnit);
+                deletedUnitList.add(rentalUnit);
                 isDeleted = true;
                 isSave = true;
             }

@@ -83,7 +83,7 @@ public class AddEditRentalunitActivity extends BaseActivityBinding implements Ea
     protected void initVariable() {
         imageList = new ArrayList<>();
         // With isNew the passed model only supplies the property, and a fresh RentalUnit with a
-        // new id is attached. Without isNew the model is bound to the form, and it counts as an
+        // new id and no tenant is attached. Without isNew the model is bound to the form, and it counts as an
         // update only if it already carries a rental unit.
         isNew = getIntent().getBooleanExtra("isNew", false);
         if (getIntent().hasExtra("model")) {
@@ -99,6 +99,7 @@ public class AddEditRentalunitActivity extends BaseActivityBinding implements Ea
             } else {
                 combineRentalUnit.setRentalUnit(new RentalUnit());
                 combineRentalUnit.getRentalUnit().setUnitId(AppConstant.getUniqueId());
+                combineRentalUnit.setTenantModel(null);
             }
 
         }

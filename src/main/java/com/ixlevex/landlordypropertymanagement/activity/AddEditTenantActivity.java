@@ -322,8 +322,6 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
             showToast("Enter tenant Name");
         } else {
             tenantModel.setInitialBalance(intialBalance);
-            tenantModel.setTotalDueDay(paymentDay);
-            tenantModel.setTotalDueDay(paymentDay);
             tenantModel.setRentType(type);
             binding.setModel(tenantModel);
             // Update: images flagged isNew are written out and inserted. Rows flagged deleted are
@@ -388,16 +386,15 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
             combineRentalUnit.setImageName(ImageName);
             // The returned balance is reset to the initial balance entered here.
             combineRentalUnit.setBalance(tenantModel.initialBalance);
-            // After any fee edit, every fee in the displayed list is updated. Otherwise only the
-            // fees added on this screen are inserted.
+            // After any fee edit, every fee in the displayed list is updated. The fees added on
+            // this screen are inserted.
             if (isUpdateRent) {
                 for (int i = 0; i < feesModalList.size(); i++) {
                     database.rentalFeesDao().update(feesModalList.get(i));
                 }
-            } else {
-                for (int i = 0; i < feesAddModalList.size(); i++) {
-                    database.rentalFeesDao().insert(feesAddModalList.get(i));
-                }
+            }
+            for (int i = 0; i < feesAddModalList.size(); i++) {
+                database.rentalFeesDao().insert(feesAddModalList.get(i));
             }
             combineRentalUnit.setTenantModel(tenantModel);
             // Clears camera and crop temp files, since the images now exist as copies under the
@@ -654,6 +651,7 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
                     });
 
                 }
+                isSave = true;
             }
         });
     }
@@ -950,6 +948,7 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
                 dialog.cancel();
                 database.rentalFeesDao().delete(rentalFeesModal);
                 feesModalList.remove(rentalFeesModal);
+                feesAddModalList.remove(rentalFeesModal);
                 rentalFeesAdapter.notifyItemRemoved(position);
                 // Takes the removed fee out of the running total. For example, 550 minus a 250 fee
                 // leaves 300.

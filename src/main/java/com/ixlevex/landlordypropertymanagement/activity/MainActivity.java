@@ -239,6 +239,7 @@ public class MainActivity extends BaseActivityBinding {
                         if (isChange) {
                             // A new property is appended at the end, so it can land out of the
                             // order the database would give on reload.
+                            propertyList.add(propertyImage);
                             objectList.add(propertyImage);
                             propertyAdapter.notifyDataSetChanged();
                             setNoData();
@@ -259,9 +260,10 @@ public class MainActivity extends BaseActivityBinding {
                         isChange = intent.getBooleanExtra("isChange", false);
                         if (isChange) {
                             // The tenant is inserted right after its property row; this relies on
-                            // indexOf matching propertyImage by its property model. If nothing
+                            // indexOf matching a fresh PropertyImage by its property id. If nothing
                             // matches, indexOf gives -1 and the tenant goes in at index 0.
                             PropertyModel model = new PropertyModel(combineRentalUnit.getTenantModel().getRefePropertyId());
+                            propertyImage = new PropertyImage();
                             propertyImage.setPropertyModel(model);
                             int listSize = objectList.indexOf(propertyImage);
                             Log.d("TAG", "OnClick: " + listSize);

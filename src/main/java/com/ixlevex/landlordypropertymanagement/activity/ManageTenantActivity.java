@@ -546,11 +546,16 @@ public class ManageTenantActivity extends BaseActivityBinding {
                             combine.setObjectModal(tenantModel);
                             combine.setTotalAmount(tenantModel.getInitialBalance());
                             // Locates the opening-balance row through CombineBalance.equals with
-                            // the updated tenant. Month totals are not recomputed here.
+                            // the updated tenant, then recomputes the month totals from it.
                             int indexOfInitialBalance = balanceList.indexOf(combine);
                             if (indexOfInitialBalance != -1) {
                                 balanceList.set(indexOfInitialBalance, combine);
                                 balanceAdapter.setList(balanceList);
+                                amt = tenantModel.getInitialBalance();
+                                sortList();
+                                getTotalAmount();
+                                balanceAdapter.setTempList(monthYearWiseAmountList);
+                                balanceAdapter.sortList(balanceList);
                             }
                             getData();
 
@@ -726,9 +731,8 @@ public class ManageTenantActivity extends BaseActivityBinding {
 
                                 }
                             }
-                            // Adds the returned invoice's total even when nothing changed or it
-                            // was deleted. totalInvoice only ever grows in this path.
-                            totalInvoice=totalInvoice+combineInvoice.getTotalAmount();
+                            // Re-read, so an edited or deleted invoice is counted as it now stands.
+                            totalInvoice=database.invoiceDao().getTotalInvoiceAmount(tenantModel.getTenantID());
                             isFromProperty = true;
                             setInvoiceNoData();
                             sortByDateInvoice();
@@ -805,9 +809,8 @@ public class ManageTenantActivity extends BaseActivityBinding {
                                     }
                                 }
                             }
-                            // Adds the returned payment amount whether it was edited, deleted or
-                            // unchanged, so totalPayment only grows in this path.
-                            totalPayment=totalPayment+paymentCombine.getPaymentModel().getAmount();
+                            // Re-read, so an edited or deleted payment is counted as it now stands.
+                            totalPayment=database.paymentDao().getTotalPayment(tenantModel.getTenantID());
                             isFromProperty = true;
                             setPaymentNoData();
                             sortPaymentByDate();
@@ -974,9 +977,8 @@ public class ManageTenantActivity extends BaseActivityBinding {
 
                 break;
             case R.id.llEmail:
-                // Targets the Gmail package directly. Building the intent does not throw when the
-                // app is absent, so the store fallback is not reached that way, and startActivity
-                // can still fail for lack of a handler.
+                // Targets the Gmail package directly. When the app is absent, startActivity
+                // throws and the store fallback opens instead.
                 if (!TextUtils.isEmpty(tenantModel.email)) {
                     Intent emailIntent;
                     try {
@@ -985,12 +987,13 @@ public class ManageTenantActivity extends BaseActivityBinding {
                         emailIntent.putExtra(Intent.EXTRA_EMAIL, new String[]{tenantModel.email});
                         emailIntent.setPackage("com.google.android.gm");
                         emailIntent.setType("*/*");
+                        startActivity(emailIntent);
                     } catch (Exception e) {
                         // launch play store page for gmail app
                         String url = "https://play.google.com/store/apps/details?id=com.google.android.gm&hl=en_IN&gl=US";
                         emailIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                        startActivity(emailIntent);
                     }
-                    startActivity(emailIntent);
 
 
                 } else {

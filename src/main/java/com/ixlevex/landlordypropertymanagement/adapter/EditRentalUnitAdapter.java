@@ -76,9 +76,8 @@ public class EditRentalUnitAdapter extends RecyclerView.Adapter<EditRentalUnitAd
                 @Override
                 public boolean onLongClick(View v) {
                     recyclerClick.OnClick(getAdapterPosition(), 2);
-                    // Returning false leaves the long press unconsumed, so the view may still
-                    // handle it further.
-                    return false;
+                    // Consumed, so no tap (rename) follows the long press (delete).
+                    return true;
                 }
             });
 

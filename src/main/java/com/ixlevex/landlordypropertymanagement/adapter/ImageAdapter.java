@@ -81,7 +81,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.DataHolder> 
         }
 
         // Deleted images stay in the list so indices remain stable; the row is hidden and given
-        // zero size so it takes no space.
+        // zero size so it takes no space, and a recycled row gets its size back.
         if (imageList.get(position).isDeleted()) {
             holder.binding.llMain.setVisibility(View.GONE);
             ViewGroup.LayoutParams params = holder.binding.llMain.getLayoutParams();
@@ -90,6 +90,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.DataHolder> 
             holder.binding.llMain.setLayoutParams(params);
         } else {
             holder.binding.llMain.setVisibility(View.VISIBLE);
+            holder.binding.llMain.getLayoutParams().width = holder.binding.llMain.getLayoutParams().height = ViewGroup.LayoutParams.WRAP_CONTENT;
         }
 
     }
