@@ -2,6 +2,9 @@ package com.ixlevex.landlordypropertymanagement.backupRestore;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.ixlevex.landlordypropertymanagement.R;
 import com.ixlevex.landlordypropertymanagement.db.AppDatabase;
@@ -42,10 +45,12 @@ public class BackupRestore {
         File appFolder = new File(AppConstant.getRootPath(activity), activity.getString(R.string.app_name));
         try {
             if (isBackup) {
-                // Closing the database writes its log into the file, so the copy is whole; the next
-                // query reopens it.
-                File db = closeDatabase();
-                FileUtils.copyFileToDirectory(db, appFolder);
+                // The log is written into the database file first, so the copy is whole.
+                SupportSQLiteDatabase db = AppDatabase.getInstance(activity).getOpenHelper().getWritableDatabase();
+                try (Cursor cursor = db.query("PRAGMA wal_checkpoint(FULL)")) {
+                    cursor.moveToFirst();
+                }
+                FileUtils.copyFileToDirectory(new File(db.getPath()), appFolder);
                 File zip = new File(AppConstant.getTempDirectory(activity), activity.getString(R.string.app_name) + "_" + System.currentTimeMillis() + ".zip");
                 ArrayList<File> files = new ArrayList<>();
                 files.add(appFolder);
@@ -59,27 +64,18 @@ public class BackupRestore {
                 new ZipUnZipAsyncTask(progress, activity, false, null, zip.getPath(), null, result(onBackupRestore, () -> {
                     // The unzipped images are already in appFolder; the database file is put in
                     // place and reopened so the restored data shows at once.
-                    File db = closeDatabase();
+                    File db = new File(AppDatabase.getInstance(activity).getOpenHelper().getWritableDatabase().getPath());
+                    AppDatabase.closeInstance();
                     FileUtils.copyFile(new File(appFolder, AppDatabase.DB_NAME), db);
                     new File(db.getPath() + "-wal").delete();
                     new File(db.getPath() + "-shm").delete();
-                    AppDatabase.getInstance(activity).getOpenHelper().getWritableDatabase();
+                    AppDatabase.getInstance(activity.getApplicationContext()).getOpenHelper().getWritableDatabase();
                 }));
             }
         } catch (IOException | LinkageError e) {
             e.printStackTrace();
             onBackupRestore.onSuccess(false);
         }
-    }
-
-    /**
-     * The open database's file, after closing it.
-     */
-    private File closeDatabase() {
-        AppDatabase database = AppDatabase.getInstance(activity);
-        File db = new File(database.getOpenHelper().getWritableDatabase().getPath());
-        database.close();
-        return db;
     }
 
     private interface Step {

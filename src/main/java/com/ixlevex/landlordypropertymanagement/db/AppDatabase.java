@@ -25,8 +25,8 @@ public abstract class AppDatabase extends RoomDatabase {
     public static final String DB_NAME = "landlordy.db";
 
     /**
-     * Lazily created and never reset, so the first Context passed in is the one the database
-     * keeps.
+     * Lazily created, so the first Context passed in is the one the database keeps; reset only
+     * by closeInstance.
      */
     private static AppDatabase INSTANCE;
 
@@ -68,4 +68,14 @@ public abstract class AppDatabase extends RoomDatabase {
         return INSTANCE;
     }
 
+    /**
+     * Closes the database and drops it, so the next getInstance opens the file again (a restore
+     * replaces the file).
+     */
+    public static void closeInstance() {
+        if (INSTANCE != null) {
+            INSTANCE.close();
+            INSTANCE = null;
+        }
+    }
 }
