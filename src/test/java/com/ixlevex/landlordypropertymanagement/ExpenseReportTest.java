@@ -19,7 +19,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.ixlevex.landlordypropertymanagement.activity.ActivityPaidUnpaidExpanse;
 import com.ixlevex.landlordypropertymanagement.activity.AddEditExpenseActivity;
@@ -44,6 +43,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
@@ -68,7 +69,7 @@ public class ExpenseReportTest {
         Field instance = AppDatabase.class.getDeclaredField("INSTANCE");
         instance.setAccessible(true);
         instance.set(null, null);
-        ctx = ApplicationProvider.getApplicationContext();
+        ctx = RuntimeEnvironment.getApplication();
         db = AppDatabase.getInstance(ctx);
         db.propertyDao().insert(home);
         db.propertyDao().insert(flat);
@@ -132,6 +133,7 @@ public class ExpenseReportTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void reportTotalsFollowPeriodAndPropertyAndCustomRangeIsChecked() {
         Calendar lastMonth = Calendar.getInstance();
         lastMonth.set(Calendar.DAY_OF_MONTH, 15);

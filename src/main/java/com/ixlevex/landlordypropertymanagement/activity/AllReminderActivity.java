@@ -77,9 +77,10 @@ public class AllReminderActivity extends BaseActivityBinding {
                             .putExtra("reminder", expenseList.get(position)).putExtra("isFromReminder", true), result -> {
                         Intent data = result.getData();
                         if (data != null) {
-                            isChange = data.getBooleanExtra("isChange", false);
+                            boolean changed = data.getBooleanExtra("isChange", false);
+                            isChange |= changed;
                             isDelete = data.getBooleanExtra("isDelete", false);
-                            if (isChange) {
+                            if (changed) {
                                 reminderModal = data.getParcelableExtra("reminder");
                                 // A deleted expense is removed by its original position, assuming
                                 // the list has not moved since the click.
@@ -134,8 +135,7 @@ public class AllReminderActivity extends BaseActivityBinding {
     }
 
     /**
-     * Always returns RESULT_OK. isChange holds only the value from the most recent edit, not a
-     * total over the visit.
+     * Always returns RESULT_OK. isChange is true when any edit during the visit changed something.
      */
     @Override
     public void onBackPressed() {
