@@ -182,24 +182,39 @@ public class ExpenseReportTest {
     }
 
     @Test
-    public void alarmsRearmAndEveningAlarmPostsNotification() {
+    public void alarmsArmedOnFirstRunRearmAndEveningAlarmPostsNotification() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true);
         AlarmManager alarmManager = (AlarmManager) ctx.getSystemService(Context.ALARM_SERVICE);
-        // The 6 AM alarm re-arms the midnight one, which starts the next day's chain.
-        ctx.sendBroadcast(new Intent(ctx, AlarmReceiver.class).putExtra(Constant.REQUEST_CODE_ALARM_NAME, Constant.REQUEST_CODE_REMIND_3));
-        idle();
         Calendar midnight = Calendar.getInstance();
         midnight.set(Calendar.HOUR_OF_DAY, 24);
         midnight.set(Calendar.MINUTE, 0);
         midnight.set(Calendar.SECOND, 0);
         midnight.set(Calendar.MILLISECOND, 0);
-        assertEquals(midnight.getTimeInMillis(), shadowOf(alarmManager).getNextScheduledAlarm().getTriggerAtMs());
+        // First run: the splash screen arms the chain, whose midnight alarm is always ahead.
+        Robolectric.buildActivity(SplashActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(15));
+        ShadowAlarmManager.ScheduledAlarm armed = alarmAt(alarmManager, midnight.getTimeInMillis());
+        assertNotNull(armed);
+        // The 6 AM alarm re-arms the midnight one, which starts the next day's chain.
+        alarmManager.cancel(armed.operation);
+        ctx.sendBroadcast(new Intent(ctx, AlarmReceiver.class).putExtra(Constant.REQUEST_CODE_ALARM_NAME, Constant.REQUEST_CODE_REMIND_3));
+        idle();
+        assertNotNull(alarmAt(alarmManager, midnight.getTimeInMillis()));
 
         ctx.sendBroadcast(new Intent(ctx, AlarmReceiver.class).putExtra(Constant.REQUEST_CODE_ALARM_NAME, Constant.REQUEST_CODE_SET_ALARM));
         idle();
         Notification notification = shadowOf((NotificationManager) ctx.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(Constant.REQUEST_CODE_ALARM_ID);
         assertNotNull(notification);
         assertEquals(SplashActivity.class.getName(), shadowOf(notification.contentIntent).getSavedIntent().getComponent().getClassName());
+    }
+
+    private ShadowAlarmManager.ScheduledAlarm alarmAt(AlarmManager alarmManager, long time) {
+        for (ShadowAlarmManager.ScheduledAlarm alarm : shadowOf(alarmManager).getScheduledAlarms()) {
+            if (alarm.getTriggerAtMs() == time) {
+                return alarm;
+            }
+        }
+        return null;
     }
 
     private void payment(String propertyId, double amount, long date) {
