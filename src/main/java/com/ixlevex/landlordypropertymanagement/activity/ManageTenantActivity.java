@@ -551,7 +551,7 @@ public class ManageTenantActivity extends BaseActivityBinding {
                             if (indexOfInitialBalance != -1) {
                                 balanceList.set(indexOfInitialBalance, combine);
                                 balanceAdapter.setList(balanceList);
-                                amt = tenantModel.getInitialBalance();
+                                ManageTenantActivity.this.amt = tenantModel.getInitialBalance();
                                 sortList();
                                 getTotalAmount();
                                 balanceAdapter.setTempList(monthYearWiseAmountList);

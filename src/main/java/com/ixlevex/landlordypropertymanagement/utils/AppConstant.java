@@ -190,10 +190,10 @@ public class AppConstant {
 
     /**
      * Rent periods; each position equals its index, as the tenant stores the spinner index. 0 and
-     * 1 are Constant.MONTHLY and Constant.WEEKLY.
+     * 1 are Constant.MONTHLY and Constant.WEEKLY; a new tenant's spinner starts at index 5.
      */
     public static ArrayList<RentPeriodModel> getAllRatePeriodType() {
-        String[] types = {"Monthly", "Weekly", "Every 2 weeks", "Quarterly", "Yearly"};
+        String[] types = {"Monthly", "Weekly", "Every 2 weeks", "Quarterly", "Yearly", "Other"};
         ArrayList<RentPeriodModel> list = new ArrayList<>();
         for (int i = 0; i < types.length; i++) {
             list.add(new RentPeriodModel(i, types[i]));
