@@ -22,13 +22,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlevex.landlordypropertymanagement.activity.ActivityPaidUnpaidExpanse;
 import com.ixlevex.landlordypropertymanagement.activity.AddEditExpenseActivity;
+import com.ixlevex.landlordypropertymanagement.activity.AddEditRentalunitActivity;
 import com.ixlevex.landlordypropertymanagement.activity.AllReminderActivity;
 import com.ixlevex.landlordypropertymanagement.activity.AllReportActivity;
+import com.ixlevex.landlordypropertymanagement.activity.ManagePropertyActivity;
 import com.ixlevex.landlordypropertymanagement.activity.ReportResultActivity;
 import com.ixlevex.landlordypropertymanagement.activity.SplashActivity;
 import com.ixlevex.landlordypropertymanagement.db.AppDatabase;
 import com.ixlevex.landlordypropertymanagement.model.CatExpenseModal;
 import com.ixlevex.landlordypropertymanagement.model.CombineRentalUnit;
+import com.ixlevex.landlordypropertymanagement.model.PropertyImage;
 import com.ixlevex.landlordypropertymanagement.model.entity.CategoryModel;
 import com.ixlevex.landlordypropertymanagement.model.entity.ExpenseModel;
 import com.ixlevex.landlordypropertymanagement.model.entity.PaymentModel;
@@ -38,6 +41,7 @@ import com.ixlevex.landlordypropertymanagement.notification.AlarmReceiver;
 import com.ixlevex.landlordypropertymanagement.utils.AppConstant;
 import com.ixlevex.landlordypropertymanagement.utils.Constant;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,6 +57,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.Calendar;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
 
 @RunWith(RobolectricTestRunner.class)
 public class ExpenseReportTest {
@@ -76,6 +83,12 @@ public class ExpenseReportTest {
         db.rentalUnitDao().insert(unit);
         db.rentalUnitDao().insert(new RentalUnit("u2", "p1", "Unit 2", ""));
         db.categoryDao().insert(new CategoryModel("0", "Repairs", true));
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    @After
+    public void tearDown() {
+        RxJavaPlugins.reset();
     }
 
     @Test
@@ -130,6 +143,24 @@ public class ExpenseReportTest {
         assertTrue(shadowOf(screen).getResultIntent().getBooleanExtra("isDelete", false));
         assertEquals(0, db.expenseDao().getTotalPaidAmount("p1"), 0);
         assertEquals(0, count(start(ActivityPaidUnpaidExpanse.class, new Intent(ctx, ActivityPaidUnpaidExpanse.class).putExtra("model", fromProperty)), R.id.rvPaid));
+
+        // Added on the property screen right after a unit was added there: no unit shows, and the
+        // expense is the property's.
+        PropertyImage row = db.propertyDao().getAllPropertyWithImage().get(0);
+        row = row.getPropertyModel().getPropertyId().equals("p1") ? row : db.propertyDao().getAllPropertyWithImage().get(1);
+        Activity property = start(ManagePropertyActivity.class, new Intent(ctx, ManagePropertyActivity.class).putExtra("property", row));
+        click(property, R.id.cardAddUnit);
+        ShadowActivity.IntentForResult request = shadowOf(property).getNextStartedActivityForResult();
+        screen = start(AddEditRentalunitActivity.class, request.intent);
+        type(screen, R.id.etName, "Flat 2");
+        click(screen, R.id.cardSave);
+        shadowOf(property).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        click(property, R.id.cardAddExpense);
+        screen = start(AddEditExpenseActivity.class, shadowOf(property).getNextStartedActivityForResult().intent);
+        assertEquals("", text(screen, R.id.unitName));
+        type(screen, R.id.etTenantName, "120");
+        click(screen, R.id.cardSave);
+        assertEquals(120, db.expenseDao().getTotalPaidAmount("p1"), 0);
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.print.PdfPrint;
 import android.print.PrintAttributes;
 import android.print.PrintDocumentAdapter;
 import android.print.PrintDocumentInfo;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,6 +51,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 
 /**
  * The payment and invoice editors as ManageTenantActivity (and the Manage screens) start them,
@@ -138,6 +140,17 @@ public class PaymentInvoiceTest {
         assertTrue(result.getParcelableExtra("model") instanceof CombineModel);
         assertEquals(0, database.paymentDao().getTotalPayment(tenantId), 0.001);
         assertEquals(100, balance(), 0.001);
+    }
+
+    @Test
+    public void taxableLabelFollowsItsBox() {
+        AddEditPaymentActivity a = start(AddEditPaymentActivity.class, fromTenant());
+        TextView label = (TextView) ((ViewGroup) a.findViewById(R.id.checkWithInterest).getParent()).getChildAt(1);
+        for (String expected : new String[]{"Yes", "No"}) {
+            a.findViewById(R.id.checkWithInterest).performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            assertEquals(expected, label.getText().toString());
+        }
     }
 
     @Test

@@ -20,21 +20,27 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixlevex.landlordypropertymanagement.activity.ActivitySearch;
+import com.ixlevex.landlordypropertymanagement.activity.AddEditInvoiceActivity;
+import com.ixlevex.landlordypropertymanagement.activity.AddEditPaymentActivity;
 import com.ixlevex.landlordypropertymanagement.activity.AddEditPropertyActivity;
 import com.ixlevex.landlordypropertymanagement.activity.AddEditRentalunitActivity;
 import com.ixlevex.landlordypropertymanagement.activity.AddEditTenantActivity;
 import com.ixlevex.landlordypropertymanagement.activity.MainActivity;
 import com.ixlevex.landlordypropertymanagement.activity.ManageInvoiceActivity;
+import com.ixlevex.landlordypropertymanagement.activity.ManagePaymentActivity;
 import com.ixlevex.landlordypropertymanagement.activity.ManagePropertyActivity;
 import com.ixlevex.landlordypropertymanagement.activity.ManageTenantActivity;
 import com.ixlevex.landlordypropertymanagement.activity.MangeRentalUnitDetail;
 import com.ixlevex.landlordypropertymanagement.activity.ViewImageActivity;
+import com.ixlevex.landlordypropertymanagement.databinding.ItemInvoiceItemBinding;
 import com.ixlevex.landlordypropertymanagement.db.AppDatabase;
 import com.ixlevex.landlordypropertymanagement.model.CombineRentalUnit;
 import com.ixlevex.landlordypropertymanagement.model.entity.ExpenseModel;
@@ -47,6 +53,7 @@ import com.ixlevex.landlordypropertymanagement.model.entity.RentalFeesModal;
 import com.ixlevex.landlordypropertymanagement.model.entity.RentalUnit;
 import com.ixlevex.landlordypropertymanagement.model.entity.TenantModel;
 import com.ixlevex.landlordypropertymanagement.utils.AppConstant;
+import com.ixlevex.landlordypropertymanagement.utils.DefaultDataEntry;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.After;
@@ -201,6 +208,7 @@ public class PropertyTenantTest {
 
     /** Ann owes 40 invoiced on the 3rd of last month and paid 25 today: 60 at the end of last month, 85 now. */
     void seedLedger() {
+        new DefaultDataEntry(db).addDefaultPaymentTypeEntry();
         seedProperty();
         seedTenant("t1", "Ann");
         Calendar lastMonth = Calendar.getInstance();
@@ -224,6 +232,7 @@ public class PropertyTenantTest {
         payment.refPaymentPropertyId = "p1";
         payment.refPaymentTenantId = "t1";
         payment.amount = 25;
+        payment.receivedFrom = "Ann";
         db.paymentDao().insert(payment);
     }
 
@@ -264,6 +273,14 @@ public class PropertyTenantTest {
         assertEquals("Ann", rowText(rows, 1, R.id.txtName));
         assertEquals(money(50), rowText(rows, 1, R.id.txtInitialBalance));
         assertEquals("Home", db.rentalUnitDao().getAllRental(db.tenantDao().getAllTenant().get(0).getPropertyModel().getPropertyId()).get(0).getUnitName());
+
+        // A look-only visit afterwards keeps the change for the dashboard.
+        row(rows, 0).findViewById(R.id.llMain).performClick();
+        ManagePropertyActivity look = open(main, ManagePropertyActivity.class);
+        look.onBackPressed();
+        deliver(look, main);
+        main.onBackPressed();
+        assertTrue(shadowOf(main).getResultIntent().getBooleanExtra("isChange", false));
     }
 
     @Test
@@ -345,6 +362,10 @@ public class PropertyTenantTest {
         click(unit, R.id.rbAllTenant);
         click(unit, R.id.fbAddTenant);
         AddEditTenantActivity add = open(unit, AddEditTenantActivity.class);
+        View save = add.findViewById(R.id.cardSave);
+        View form = ((ViewGroup) save.getParent()).getChildAt(3);
+        assertTrue(form.getHeight() > 0);
+        assertTrue(save.getTop() >= form.getBottom());
         type(add, R.id.etTenantName, "Bob");
         type(add, R.id.etPaymentDueDAy, "5");
         click(add, R.id.cardAddRentalFees);
@@ -473,6 +494,101 @@ public class PropertyTenantTest {
         Intent share = shadowOf(view).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("content", ((Uri) share.getParcelableExtra(Intent.EXTRA_STREAM)).getScheme());
+
+        // A photo picked in the property editor shares from the property screen right after Save.
+        menu(manage, R.id.action_edit);
+        AddEditPropertyActivity edit = open(manage, AddEditPropertyActivity.class);
+        click(edit, R.id.cardAddImages);
+        clickInDialog(R.id.fabPhoto);
+        pick = shadowOf(edit).getNextStartedActivityForResult();
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+        idle();
+        click(edit, R.id.cardSave);
+        deliver(edit, manage);
+        row(list(manage, R.id.rvImages), 0).findViewById(R.id.rlLogo).performClick();
+        view = open(manage, ViewImageActivity.class);
+        click(view, R.id.shareImage);
+        Uri shared = shadowOf(view).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_STREAM);
+        assertTrue(new File(AppConstant.getDatabaseDir(context), shared.getLastPathSegment()).exists());
+    }
+
+    /** Ann's screen as the Properties list reaches it, through her unit's All tenants tab. */
+    ManageTenantActivity tenantFromItsUnit() {
+        MangeRentalUnitDetail unit = start(MangeRentalUnitDetail.class, new Intent()
+                .putExtra("tenant", db.tenantDao().getAllPropertyTenant().get(0)).putExtra("isFromUnit", true).putExtra("type", 1));
+        click(unit, R.id.rbAllTenant);
+        row(list(unit, R.id.rvAllTenant), 0).findViewById(R.id.llLinear).performClick();
+        return open(unit, ManageTenantActivity.class);
+    }
+
+    @Test
+    public void entriesAddedInTheVisitKeepTheirItemsAndPrintTheirAmounts() {
+        seedLedger();
+        ManageTenantActivity manage = tenantFromItsUnit();
+        click(manage, R.id.fbAddInvoice);
+        AddEditInvoiceActivity invoice = open(manage, AddEditInvoiceActivity.class);
+        for (String[] item : new String[][]{{"Water", "40"}, {"Gas", "50"}}) {
+            click(invoice, R.id.txtName);
+            typeInDialog(R.id.etTitle, item[0]);
+            typeInDialog(R.id.etAmount, item[1]);
+            clickInDialog(R.id.cardAdd);
+        }
+        click(invoice, R.id.cardSave);
+        deliver(invoice, manage);
+        click(manage, R.id.fbAddPayment);
+        AddEditPaymentActivity payment = open(manage, AddEditPaymentActivity.class);
+        type(payment, R.id.etAmount, "275");
+        click(payment, R.id.cardSave);
+        deliver(payment, manage);
+
+        // Opening balance 100, Rent 40, paid 25, invoice 90, paid 275: each row prints its own amount.
+        String statement = manage.fillDataToTemplate("#contentData");
+        assertTrue(statement.contains(">-" + money(90) + "</td>"));
+        assertTrue(statement.contains(">" + money(275) + "</td>"));
+
+        click(manage, R.id.rbPayment);
+        click(manage, R.id.rbInvoice);
+        row(list(manage, R.id.rvInvoice), 0).findViewById(R.id.llMain).performClick();
+        ManageInvoiceActivity shown = open(manage, ManageInvoiceActivity.class);
+        RecyclerView items = list(shown, R.id.rvInvoice);
+        assertEquals(2, items.getAdapter().getItemCount());
+        for (int i = 0; i < 2; i++) {
+            ItemInvoiceItemBinding item = DataBindingUtil.getBinding(row(items, i));
+            assertEquals(i == 0 ? "Water" : "Gas", item.getModel().getTitle());
+        }
+    }
+
+    @Test
+    public void deletingAnInvoiceOrAPaymentFromItsScreenMovesTheBalance() {
+        seedLedger();
+        PaymentModel more = new PaymentModel();
+        more.paymentId = "pay2";
+        more.refPaymentPropertyId = "p1";
+        more.refPaymentTenantId = "t1";
+        more.amount = 10;
+        more.receivedFrom = "Ann";
+        db.paymentDao().insert(more);
+        ManageTenantActivity manage = tenantFromItsUnit();
+        click(manage, R.id.rbInvoice);
+        row(list(manage, R.id.rvInvoice), 0).findViewById(R.id.llMain).performClick();
+        ManageInvoiceActivity invoice = open(manage, ManageInvoiceActivity.class);
+        menu(invoice, R.id.action_delete);
+        clickInDialog(R.id.cardConfirm);
+        deliver(invoice, manage);
+        click(manage, R.id.rbBalance);
+        assertEquals(money(135), rowText(list(manage, R.id.rvBalance), 0, R.id.txtTotalAmount));
+
+        click(manage, R.id.rbPayment);
+        row(list(manage, R.id.rvPayment), 0).findViewById(R.id.llMain).performClick();
+        ManagePaymentActivity payment = open(manage, ManagePaymentActivity.class);
+        menu(payment, R.id.action_edit);
+        AddEditPaymentActivity edit = open(payment, AddEditPaymentActivity.class);
+        menu(edit, R.id.action_delete);
+        clickInDialog(R.id.cardConfirm);
+        deliver(edit, payment);
+        deliver(payment, manage);
+        click(manage, R.id.rbBalance);
+        assertEquals(money(100 + db.paymentDao().getTotalPayment("t1")), rowText(list(manage, R.id.rvBalance), 0, R.id.txtTotalAmount));
     }
 
     static void writePhoto(OutputStream out) throws Exception {

@@ -227,6 +227,14 @@ public class SettingsBackupTest {
         idle();
         assertEquals("old.zip", ((TextView) row(list, 0, R.id.txtName)).getText());
 
+        // Cancel downloads and restores nothing.
+        File downloaded = new File(AppConstant.getTempDirectory(app), "old.zip");
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        idle();
+        assertFalse(downloaded.exists());
+        assertNull(ShadowToast.getTextOfLatestToast());
+
         // The archive password comes from native-lib, which is not here: the restore reports failure.
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

@@ -301,6 +301,8 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
             // handed back to the caller as the cover image.
             combineRentalUnit.setImageName(ImageName);
             propertyImage.setImageName(ImageName);
+            // The saved rows replace the unsaved entries, so the caller gets each image's file name.
+            imageList = database.imageDao().getAllImages(combineRentalUnit.getPropertyModel().getPropertyId());
 
             // Temporary camera files are removed once images have been copied into the database
             // directory.

@@ -202,6 +202,8 @@ public class AddEditRentalunitActivity extends BaseActivityBinding implements Ea
 
             // Runs on both branches after the database writes and before the screen closes. isSave
             // together with isChange makes onBackPressed return RESULT_OK with the data.
+            // The saved rows replace the unsaved entries, so the caller gets each image's file name.
+            imageList = database.imageDao().getAllImages(combineRentalUnit.getRentalUnit().getUnitId());
             AppConstant.deleteTempImageFile(context);
             SplashActivity.isRate = true;
             isSave = true;

@@ -399,6 +399,8 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
             combineRentalUnit.setTenantModel(tenantModel);
             // Clears camera and crop temp files, since the images now exist as copies under the
             // database directory.
+            // The saved rows replace the unsaved entries, so the caller gets each image's file name.
+            imageList = database.imageDao().getAllImages(tenantModel.getTenantID());
             AppConstant.deleteTempImageFile(context);
             // Setting isChange and isSave before onBackPressed makes it return RESULT_OK with the
             // updated data.

@@ -127,8 +127,9 @@ public class MainActivity extends BaseActivityBinding {
             activityLauncher.launch(new Intent(context, ActivitySearch.class), res -> {
                 Intent intent = res.getData();
                 if (intent != null) {
-                    isChange = intent.getBooleanExtra("isChange", false);
-                    if (isChange) {
+                    boolean changed = intent.getBooleanExtra("isChange", false);
+                    isChange |= changed;
+                    if (changed) {
                         propertyList.clear();
                         tenantList.clear();
                         objectList.clear();
@@ -163,8 +164,9 @@ public class MainActivity extends BaseActivityBinding {
                     activityLauncher.launch(new Intent(context, ManagePropertyActivity.class).putExtra("property", (Parcelable) objectList.get(position)).putExtra("type", 0), res -> {
                         Intent intent = res.getData();
                         if (intent != null) {
-                            isChange = intent.getBooleanExtra("isChange", false);
-                            if (isChange) {
+                            boolean changed = intent.getBooleanExtra("isChange", false);
+                            isChange |= changed;
+                            if (changed) {
                                 propertyImage = intent.getParcelableExtra("propertyImage");
                                 combineRentalUnit = intent.getParcelableExtra("model");
                                 propertyList.clear();
@@ -178,10 +180,11 @@ public class MainActivity extends BaseActivityBinding {
                     activityLauncher.launch(new Intent(context, MangeRentalUnitDetail.class).putExtra("tenant", (Parcelable) objectList.get(position)).putExtra("isFromUnit", true).putExtra("type", 1), res -> {
                         Intent intent = res.getData();
                         if (intent != null) {
-                            isChange = intent.getBooleanExtra("isChange", false);
+                            boolean changed = intent.getBooleanExtra("isChange", false);
+                            isChange |= changed;
                             boolean isNewAdd = intent.getBooleanExtra("isNewAdd", false);
                             boolean isDelete = intent.getBooleanExtra("isDelete", false);
-                            if (isChange) {
+                            if (changed) {
                                 combineRentalUnit = intent.getParcelableExtra("model");
                                 propertyList.clear();
                                 tenantList.clear();
@@ -235,8 +238,9 @@ public class MainActivity extends BaseActivityBinding {
                     if (intent != null) {
                         CombineRentalUnit rentalUnit = intent.getParcelableExtra("model");
                         propertyImage = intent.getParcelableExtra("propertyImage");
-                        isChange = intent.getBooleanExtra("isChange", false);
-                        if (isChange) {
+                        boolean changed = intent.getBooleanExtra("isChange", false);
+                        isChange |= changed;
+                        if (changed) {
                             // A new property is appended at the end, so it can land out of the
                             // order the database would give on reload.
                             propertyList.add(propertyImage);
@@ -257,8 +261,9 @@ public class MainActivity extends BaseActivityBinding {
                     Intent intent = res.getData();
                     if (intent != null) {
                         combineRentalUnit = intent.getParcelableExtra("model");
-                        isChange = intent.getBooleanExtra("isChange", false);
-                        if (isChange) {
+                        boolean changed = intent.getBooleanExtra("isChange", false);
+                        isChange |= changed;
+                        if (changed) {
                             // The tenant is inserted right after its property row; this relies on
                             // indexOf matching a fresh PropertyImage by its property id. If nothing
                             // matches, indexOf gives -1 and the tenant goes in at index 0.

@@ -435,6 +435,8 @@ public class ManageTenantActivity extends BaseActivityBinding {
             binding.llInvoice.setVisibility(View.VISIBLE);
             binding.llPayment.setVisibility(View.GONE);
 
+            // A fresh holder, so the copies below never land in an invoice the list holds.
+            combineInvoice = new CombineInvoice();
             for (int i = 0; i < invoiceModelList.size(); i++) {
                 invoiceItemList = database.invoiceItemDao().getAllInvoiceItem(invoiceModelList.get(i).getInvoiceModel().getInvoiceId());
                 invoiceModelList.get(i).setTotalAmount(database.invoiceDao().getTotalInvoice(invoiceModelList.get(i).getInvoiceModel().getInvoiceId()));
@@ -711,6 +713,10 @@ public class ManageTenantActivity extends BaseActivityBinding {
                                         balanceList.remove(combine);
                                         balanceAdapter.setList(balanceList);
                                         balanceAdapter.sortList(balanceList);
+                                        sortList();
+                                        getTotalAmount();
+                                        balanceAdapter.setTempList(monthYearWiseAmountList);
+                                        balanceAdapter.sortList(balanceList);
                                     }
                                 } else {
 
@@ -790,6 +796,10 @@ public class ManageTenantActivity extends BaseActivityBinding {
                                     int index=balanceList.indexOf(combine);
                                     balanceList.remove(combine);
                                     balanceAdapter.setList(balanceList);
+                                    balanceAdapter.sortList(balanceList);
+                                    sortList();
+                                    getTotalAmount();
+                                    balanceAdapter.setTempList(monthYearWiseAmountList);
                                     balanceAdapter.sortList(balanceList);
                                 } else {
 
@@ -1231,9 +1241,9 @@ public class ManageTenantActivity extends BaseActivityBinding {
             if (balanceList.get(j).getObjectModal() instanceof CombineInvoice) {
                 // Invoice amounts are printed with a leading minus sign to match their effect on
                 // the running total; payments and the opening balance print as stored.
-                rowText = rowText.replace("#amount", "-" + AppConstant.getNumberFormat(balanceList.get(j).getTotalAmount()));
+                rowText = rowText.replace("#amount", "-" + AppConstant.getNumberFormat(((CombineInvoice) (balanceList.get(j).getObjectModal())).getTotalAmount()));
             } else if ((balanceList.get(j).getObjectModal() instanceof PaymentCombine)) {
-                rowText = rowText.replace("#amount", AppConstant.getNumberFormat(balanceList.get(j).getTotalAmount()));
+                rowText = rowText.replace("#amount", AppConstant.getNumberFormat(((PaymentCombine) (balanceList.get(j).getObjectModal())).getPaymentModel().getAmount()));
             } else {
                 rowText = rowText.replace("#amount", AppConstant.getNumberFormat(((TenantModel) (balanceList.get(j).getObjectModal())).getInitialBalance()));
             }

@@ -350,6 +350,8 @@ public class MangeRentalUnitDetail extends BaseActivityBinding {
 
             } else
                 rentalUnitList.addAll(database.tenantDao().getTenant(propertyModel.getPropertyId()));
+            // getTenant's rows carry no property; the tenant screen and its editors read it.
+            for (CombineRentalUnit row : rentalUnitList) row.setPropertyModel(propertyModel);
         }
     }
 

@@ -128,7 +128,7 @@ public class ActivityRestoreList extends BaseActivityBinding {
 
         String message = "<b>" + getString(R.string.restore_msg) + "</b>";
 
-        // Both buttons start the same restore; they differ only in the flag passed to backupData.
+        // Restore starts the restore; the dialog's Cancel only closes it.
         AppConstant.showRestoreDialog(context, getString(R.string.app_name), message
                 , true, true, getString(R.string.restore), getString(R.string.cancel),
                 new TwoButtonDialogListener() {

@@ -79,6 +79,7 @@ public class PaymentModel extends BaseObservable implements Parcelable {
 
     public void setTaxable(boolean taxable) {
         this.taxable = taxable;
+        notifyChange();
     }
 
     public String getReceivedFrom() {
