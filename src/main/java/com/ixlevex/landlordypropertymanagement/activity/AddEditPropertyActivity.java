@@ -343,12 +343,12 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
             public void OnRemoveImage(int position) {
                 AppConstant.deleteImage(context, imageList.get(position).getImageName());
                 // The cover name is cleared when the first image, or any new image, is removed.
-                // Otherwise it is set to the removed image's name, as the code stands.
+                // Otherwise it is set to the first image's name.
                 if (position >= 1) {
                     if (imageList.get(position).isNew) {
                         ImageName = "";
                     } else {
-                        ImageName = imageList.get(position).getImageName();
+                        ImageName = imageList.get(0).getImageName();
                     }
                 } else {
                     ImageName = "";
