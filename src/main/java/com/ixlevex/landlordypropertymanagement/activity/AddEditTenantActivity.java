@@ -309,7 +309,12 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
         tenantName = binding.etTenantName.getText().toString();
         String strIntialAmount = binding.etIntialAmount.getText().toString();
         // An empty field counts as a zero initial balance.
-        intialBalance = TextUtils.isEmpty(strIntialAmount) ? 0.0 : Double.parseDouble(strIntialAmount);
+        try {
+            intialBalance = TextUtils.isEmpty(strIntialAmount) ? 0.0 : Double.parseDouble(strIntialAmount);
+        } catch (NumberFormatException e) {
+            showToast("Enter amount");
+            return;
+        }
         // 0 means no end date was picked, so the order check runs only once both dates exist. When
         // it fails, nothing is saved.
         if (leaseEndDate != 0) {
@@ -509,6 +514,8 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
                 propertyDialog.cancel();
                 binding.propertyName.setText(propertyModelList.get(position).getPropertyModel().getPropertyName());
                 tenantModel.setRefePropertyId(propertyModelList.get(position).getPropertyModel().getPropertyId());
+                propertyModel = propertyModelList.get(position).getPropertyModel();
+                propertyImage.setPropertyModel(propertyModel);
                 // unitList is refilled in place, so the unit dialog's adapter keeps pointing at
                 // the same list.
                 unitList.clear();
