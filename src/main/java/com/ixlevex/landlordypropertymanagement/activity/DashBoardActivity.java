@@ -340,26 +340,32 @@ public class DashBoardActivity extends BaseActivityBinding implements EasyPermis
     }
 
     private void setDashBoardStates() {
-        runOnUiThread(new Runnable() {
-            @Override
-            public void run() {
-                // A failure in any query is caught and shown as a toast. Later fields in the block
-                // are then left with their previous text.
-                try {
+        // A failure in any query is caught and shown as a toast. The fields are then left with
+        // their previous text.
+        try {
 
-                    binding.includeMain.txtTotalProperty.setText("" + database.propertyDao().totalProperty());
-                    binding.includeMain.txtTotalInvoice.setText(AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalRevenueAmount()));
-                    binding.includeMain.txtTotalExpense.setText(AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalExpense()));
-                    binding.includeMain.txtCurrentMonthExpense.setText(AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalMonthExpense()));
-                    binding.includeMain.txtCurrentMonthInvoice.setText(AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalMonthRevenueAmount()));
-                    binding.includeMain.txtTotalReminder.setText(database.expenseDao().getTotalReminders());
-
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    showToast(e.getMessage());
+            final CharSequence totalProperty = "" + database.propertyDao().totalProperty();
+            final CharSequence totalInvoice = AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalRevenueAmount());
+            final CharSequence totalExpense = AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalExpense());
+            final CharSequence monthExpense = AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalMonthExpense());
+            final CharSequence monthInvoice = AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalMonthRevenueAmount());
+            final CharSequence totalReminder = database.expenseDao().getTotalReminders();
+            runOnUiThread(new Runnable() {
+                @Override
+                public void run() {
+                    binding.includeMain.txtTotalProperty.setText(totalProperty);
+                    binding.includeMain.txtTotalInvoice.setText(totalInvoice);
+                    binding.includeMain.txtTotalExpense.setText(totalExpense);
+                    binding.includeMain.txtCurrentMonthExpense.setText(monthExpense);
+                    binding.includeMain.txtCurrentMonthInvoice.setText(monthInvoice);
+                    binding.includeMain.txtTotalReminder.setText(totalReminder);
                 }
-            }
-        });
+            });
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            runOnUiThread(() -> showToast(e.getMessage()));
+        }
     }
 
     private void backupData() {
