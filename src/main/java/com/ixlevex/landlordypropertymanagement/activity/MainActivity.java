@@ -73,20 +73,24 @@ public class MainActivity extends BaseActivityBinding {
      */
     public void loadPropertyList() {
         binding.progressBar.setVisibility(View.VISIBLE);
+        propertyAdapter.notifyDataSetChanged();
+        List<PropertyImage> loadedProperties = new ArrayList<>();
+        List<CombineRentalUnit> loadedTenants = new ArrayList<>();
+        List<Object> loadedObjects = new ArrayList<>();
         // The database reads run on the io scheduler, while the UI updates run on the main thread.
         disposable.add(Observable.fromCallable(() -> {
-                    propertyList.addAll(database.propertyDao().getAllPropertyWithImage());
-                    tenantList.addAll(database.tenantDao().getAllPropertyTenant());
-                    for (int i = 0; i < propertyList.size(); i++) {
-                        objectList.add(propertyList.get(i));
-                        PropertyImage propertyImage = propertyList.get(i);
+                    loadedProperties.addAll(database.propertyDao().getAllPropertyWithImage());
+                    loadedTenants.addAll(database.tenantDao().getAllPropertyTenant());
+                    for (int i = 0; i < loadedProperties.size(); i++) {
+                        loadedObjects.add(loadedProperties.get(i));
+                        PropertyImage propertyImage = loadedProperties.get(i);
                         // Tenants are matched to a property by comparing their property id strings
                         // with TextUtils.equals, then ordered by lower-cased name.
-                        List<CombineRentalUnit> list = tenantList.stream().filter(p -> TextUtils.equals(p.getTenantModel().getRefePropertyId(),
+                        List<CombineRentalUnit> list = loadedTenants.stream().filter(p -> TextUtils.equals(p.getTenantModel().getRefePropertyId(),
                                         propertyImage.getPropertyModel().getPropertyId()))
                                 .sorted((p1, p2) -> p1.getTenantModel().getTenantName().toLowerCase().compareTo(p2.getTenantModel().tenantName.toLowerCase()))
                                 .collect(Collectors.toList());
-                        objectList.addAll(list);
+                        loadedObjects.addAll(list);
                     }
 
                     // The returned value is ignored; it only lets the stream emit once so the
@@ -95,6 +99,9 @@ public class MainActivity extends BaseActivityBinding {
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(noti -> {
+                    propertyList.addAll(loadedProperties);
+                    tenantList.addAll(loadedTenants);
+                    objectList.addAll(loadedObjects);
                     binding.progressBar.setVisibility(View.GONE);
                     propertyAdapter.notifyDataSetChanged();
                     setNoData();
