@@ -353,6 +353,7 @@ public class ManageTenantActivity extends BaseActivityBinding {
                                     balanceAdapter.sortList(balanceList);
                                     invoiceAdapter.notifyItemChanged(indexOfInvoice);
                                 }
+                                totalInvoice=database.invoiceDao().getTotalInvoiceAmount(tenantModel.getTenantID());
 
                                 // After any edit or delete, re-sorts ascending, rebuilds the month
                                 // buckets and hands them to the adapter, so the running totals
@@ -409,6 +410,7 @@ public class ManageTenantActivity extends BaseActivityBinding {
                                     paymentAdapter.notifyItemChanged(indexOfPayment);
 
                                 }
+                                totalPayment=database.paymentDao().getTotalPayment(tenantModel.getTenantID());
                                 sortList();
                                 getTotalAmount();
                                 balanceAdapter.setTempList(monthYearWiseAmountList);
@@ -862,13 +864,26 @@ public class ManageTenantActivity extends BaseActivityBinding {
             @Override
             public void onClick(View view) {
                 dialog.cancel();
-                // Items are deleted before their invoice. Only the invoice list and adapter are
-                // updated here; balanceList and the totals keep the deleted invoice.
+                // Items are deleted before their invoice. The invoice list, balanceList and the
+                // totals are then updated to drop the deleted invoice.
                 database.invoiceItemDao().deleteItems(invoice.getInvoiceModel().getInvoiceId());
                 database.invoiceDao().delete(invoice.getInvoiceModel());
                 invoiceModelList.remove(invoice);
                 invoiceAdapter.notifyItemRemoved(pos);
                 isChange = true;
+                CombineBalance combine = new CombineBalance();
+                combine.setObjectModal(invoice);
+                combine.setDate(invoice.getInvoiceModel().getInvoiceIssueDate());
+                int index = balanceList.indexOf(combine);
+                if (index != -1) {
+                    balanceList.remove(index);
+                    balanceAdapter.setList(balanceList);
+                    sortList();
+                    getTotalAmount();
+                    balanceAdapter.setTempList(monthYearWiseAmountList);
+                    balanceAdapter.sortList(balanceList);
+                }
+                totalInvoice=database.invoiceDao().getTotalInvoiceAmount(tenantModel.getTenantID());
 
             }
         });
@@ -1217,6 +1232,7 @@ public class ManageTenantActivity extends BaseActivityBinding {
     private void addTaskToTable(String row, StringBuilder buf) {
 
 
+        double amt = this.amt;
         sortList();
         for (int j = 0; j < balanceList.size(); j++) {
             String rowText = row.replace("#srno", "" + (j + 1));
@@ -1254,8 +1270,8 @@ public class ManageTenantActivity extends BaseActivityBinding {
             } else if (balanceList.get(j).getObjectModal() instanceof PaymentCombine) {
                 amt = amt + ((PaymentCombine) (balanceList.get(j).getObjectModal())).getPaymentModel().getAmount();
             } else {
-                // Reassigns the field amt, so calling this twice (two shares) starts each pass
-                // from whatever the previous pass left until the opening row resets it.
+                // Resets the local running total, which starts from the field amt, to the
+                // initial balance at the opening row.
                 amt = (((TenantModel) (balanceList.get(j).getObjectModal())).getInitialBalance());
             }
             rowText = rowText.replace("#totalAmount", AppConstant.getNumberFormat(amt));
