@@ -571,11 +571,12 @@ public class MangeRentalUnitDetail extends BaseActivityBinding {
                     if (data != null) {
                         isChange = data.getBooleanExtra("isChange", false);
                         if (isChange) {
-                            combineRentalUnit = data.getParcelableExtra("model");
-                            tenantModel = combineRentalUnit.getTenantModel();
-                            // A new tenant is listed here only if it belongs to this screen's
-                            // property.
-                            if (tenantModel.getRefePropertyId().equals(propertyModel.getPropertyId())) {
+                            CombineRentalUnit added = data.getParcelableExtra("model");
+                            // A new tenant is listed here, and becomes this screen's tenant, only
+                            // if it belongs to this screen's property.
+                            if (added.getTenantModel().getRefePropertyId().equals(propertyModel.getPropertyId())) {
+                                combineRentalUnit = added;
+                                tenantModel = combineRentalUnit.getTenantModel();
                                 rentalUnitList.add(combineRentalUnit);
                                 tenantAdapter.notifyDataSetChanged();
                             }
