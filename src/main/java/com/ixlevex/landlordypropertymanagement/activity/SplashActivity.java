@@ -47,6 +47,8 @@ public class SplashActivity extends BaseActivityBinding {
     public static boolean isRateFlag = false;
     ConsentInformation consentInformation;
     private ConsentForm consentForm;
+    private Handler handler;
+    boolean isNextOpened = false;
 
     /**
      * The rate flags are static, so every new splash instance resets them for the whole process.
@@ -63,23 +65,32 @@ public class SplashActivity extends BaseActivityBinding {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         if (!AppPref.getIsAdfree())
         {
-            Handler handler = new Handler();
+            handler = new Handler();
             // Fallback timer: if consent and the ad haven't finished within 12 seconds, the splash
             // moves on by itself. It only fires while Ad_Show is still true.
             handler.postDelayed(new DelayedOpenTask(), 12000);
             fornpa();
         }
         else {
-            Handler handler = new Handler();
+            handler = new Handler();
             // Ad-free users get a short fixed 3 second splash and no consent or ad work.
             handler.postDelayed(new DelayedOpenTask(), 3000);
         }
     }
 
 
+    @Override
+    protected void onDestroy() {
+        if (handler != null) {
+            handler.removeCallbacksAndMessages(null);
+        }
+        super.onDestroy();
+    }
+
     private void GotoMainScreen() {
         // Cleared here too, so the timer or retry cannot ask for the credential a second time.
         Ad_Show = false;
+        isNextOpened = true;
         // With app lock on but no secure keyguard there is nothing to confirm against, so the lock
         // is skipped rather than blocking the user.
         if (AppPref.isAppLock(this)) {
@@ -236,8 +247,7 @@ public class SplashActivity extends BaseActivityBinding {
         public void onAdFailedToLoad(@NonNull LoadAdError adError) {
             // A failed load waits 3 seconds and then continues without an ad, unless something
             // else has already navigated.
-            Handler handler1 = new Handler();
-            handler1.postDelayed(new RetryOpenTask(), 3000);
+            handler.postDelayed(new RetryOpenTask(), 3000);
         }
 
         class RetryOpenTask implements Runnable {
@@ -267,11 +277,11 @@ public class SplashActivity extends BaseActivityBinding {
                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
                                 afternpa();
+                                return;
                             }
                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
-                            // The form is reloaded after every dismissal. If consent is still
+                            // The form is reloaded when consent was not obtained. If consent is still
                             // required it is shown again; otherwise the load path calls afternpa.
-                            // That means afternpa can run twice after consent is obtained.
                             loadForm();
                         }
                     });
@@ -309,6 +319,9 @@ public class SplashActivity extends BaseActivityBinding {
     }
 
     public void afternpa() {
+        if (isNextOpened) {
+            return;
+        }
         try {
             AdRequest adRequest = new AdRequest.Builder().build();
             // Re-arming the flag lets the timer, load callback or retry take over again after the
