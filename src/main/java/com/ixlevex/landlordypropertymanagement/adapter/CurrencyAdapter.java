@@ -90,9 +90,10 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                 // Trimming means a query of only spaces counts as empty and restores the full
                 // list.
                 String charString = charSequence.toString().trim();
+                List<CurrencyModel> resultList;
                 if (TextUtils.isEmpty(charString)) {
                     // An empty query shows the full list again without copying it.
-                    filterCurrencyList = currencyList;
+                    resultList = currencyList;
                 } else {
 
                     List<CurrencyModel> filteredList = new ArrayList<>();
@@ -108,18 +109,20 @@ public class CurrencyAdapter extends RecyclerView.Adapter<CurrencyAdapter.ViewHo
                         }
                     }
 
-                    // The field is assigned during filtering, on the Filter's worker thread,
-                    // before publishResults notifies the view.
-                    filterCurrencyList = filteredList;
+                    // The shown list is replaced in publishResults, on the UI thread, before
+                    // the view is notified.
+                    resultList = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterCurrencyList;
+                filterResults.values = resultList;
                 return filterResults;
             }
 
             @Override
+            @SuppressWarnings("unchecked")
             protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+                filterCurrencyList = (List<CurrencyModel>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
