@@ -112,15 +112,18 @@ public class ExpenseAdapter extends RecyclerView.Adapter<ExpenseAdapter.DataHold
         if (tenantList.size() <= 0 && position == -1) {
             return 0.0d;
         }
+        String refMonth = expenseModelList.get(position).getExpenseModel().paymentStatus == Constant.UNPAID
+                ? AppConstant.getFormattedMonth(expenseModelList.get(position).getExpenseModel().getPaymentDueDate())
+                : AppConstant.getFormattedMonth(expenseModelList.get(position).getExpenseModel().getDateOfPaid());
         for (int i = 0; i < tenantList.size(); i++) {
             if (tenantList.get(i).getExpenseModel().paymentStatus == Constant.UNPAID) {
                 if (AppConstant.getFormattedMonth(tenantList.get(i).getExpenseModel().getPaymentDueDate())
-                        .equalsIgnoreCase(AppConstant.getFormattedMonth(expenseModelList.get(position).getExpenseModel().getPaymentDueDate()))) {
+                        .equalsIgnoreCase(refMonth)) {
                     d += tenantList.get(i).getExpenseModel().getAmount();
                 }
             } else {
                 if (AppConstant.getFormattedMonth(tenantList.get(i).getExpenseModel().getDateOfPaid())
-                        .equalsIgnoreCase(AppConstant.getFormattedMonth(expenseModelList.get(position).getExpenseModel().getDateOfPaid()))) {
+                        .equalsIgnoreCase(refMonth)) {
                     d += tenantList.get(i).getExpenseModel().getAmount();
                 }
             }
