@@ -84,8 +84,9 @@ public class SearchTenantAdapter extends RecyclerView.Adapter<SearchTenantAdapte
             protected Filter.FilterResults performFiltering(CharSequence constraint) {
                 // Trimmed so a query of spaces counts as empty and restores the full list.
                 String charString = constraint.toString().trim();
+                List<CombineMain> result;
                 if (charString.isEmpty()) {
-                    filterList = tenantModelList;
+                    result = tenantModelList;
                 } else {
                     ArrayList<CombineMain> filteredList = new ArrayList<>();
                     // Matching is a case-insensitive substring test on the tenant name; rows with
@@ -99,18 +100,19 @@ public class SearchTenantAdapter extends RecyclerView.Adapter<SearchTenantAdapte
                         }
                     }
 
-                    // filterList is assigned here during filtering, before publishResults triggers
-                    // the redraw.
-                    filterList = filteredList;
+                    // The filtered list is handed to publishResults, which assigns filterList and
+                    // triggers the redraw.
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = filterList;
+                filterResults.values = result;
                 return filterResults;
             }
 
             @Override
             protected void publishResults(CharSequence charSequence, Filter.FilterResults filterResults) {
+                filterList = (List<CombineMain>) filterResults.values;
                 notifyDataSetChanged();
             }
         };
