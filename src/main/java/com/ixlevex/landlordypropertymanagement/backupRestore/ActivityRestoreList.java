@@ -140,8 +140,6 @@ public class ActivityRestoreList extends BaseActivityBinding {
 
                     @Override
                     public void onCancel() {
-                        isResultOK = true;
-                        backupData(model.getArrayList().get(position).getPath(), true);
                     }
                 });
     }

@@ -253,7 +253,7 @@ public class AppConstant {
 
     /**
      * Dialog with an HTML message; the ok button calls onOk and the cancel button, shown when
-     * showCancel is set, only closes the dialog.
+     * showCancel is set, calls onCancel.
      */
     public static void showRestoreDialog(Context context, String title, String htmlMessage, boolean cancelable,
                                          boolean showCancel, String okText, String cancelText,
@@ -264,7 +264,7 @@ public class AppConstant {
                 .setCancelable(cancelable)
                 .setPositiveButton(okText, (dialog, which) -> listener.onOk());
         if (showCancel) {
-            builder.setNegativeButton(cancelText, null);
+            builder.setNegativeButton(cancelText, (dialog, which) -> listener.onCancel());
         }
         builder.show();
     }
