@@ -81,14 +81,15 @@ public class CombineReport extends BaseObservable implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         CombineReport that = (CombineReport) o;
-        // Two reports count as equal when either the property id or the unit id matches. Both
+        // Two reports count as equal when both the property id and the unit id match. Both
         // models must be non-null on both sides.
-        return Objects.equals(this.getPropertyModel().propertyId, that.getPropertyModel().propertyId) || Objects.equals(this.getRentalUnit().getUnitId(), that.getRentalUnit().getUnitId());
+        return Objects.equals(this.getPropertyModel().propertyId, that.getPropertyModel().propertyId) && Objects.equals(this.getRentalUnit().getUnitId(), that.getRentalUnit().getUnitId());
     }
 
     @Override
     public int hashCode() {
-        // The hash combines both models, so it also relies on their own hashCode methods.
-        return Objects.hash(getPropertyModel(), getRentalUnit());
+        // The hash combines the same ids that equals compares.
+        return Objects.hash(propertyModel == null ? null : propertyModel.propertyId,
+                rentalUnit == null ? null : rentalUnit.getUnitId());
     }
 }
