@@ -85,7 +85,7 @@ public class PropertyTenantCombine implements Parcelable {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
         PropertyTenantCombine that = (PropertyTenantCombine) o;
-        return getPropertyModel().equals(that.getPropertyModel().propertyId);
+        return Objects.equals(getPropertyModel(), that.getPropertyModel());
     }
 
     @Override
