@@ -39,12 +39,15 @@ public class ImageCompressionAsyncTask extends AsyncTask<Void, Void, String> {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out);
         } catch (Exception e) {
             Log.e("ImageCompression", "compress", e);
+            return null;
         }
         return fileName;
     }
 
     @Override
     protected void onPostExecute(String fileName) {
-        imageListener.onImageCopy(fileName);
+        if (fileName != null) {
+            imageListener.onImageCopy(fileName);
+        }
     }
 }
