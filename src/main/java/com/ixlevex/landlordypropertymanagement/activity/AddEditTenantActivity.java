@@ -465,12 +465,12 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
             public void OnRemoveImage(int position) {
                 AppConstant.deleteImage(context, imageList.get(position).getImageName());
                 // Picks the image name shown for the tenant after removal. It falls back to the
-                // last image in the list, or to empty.
+                // last other image in the list, or to empty.
                 if (position >= 1) {
                     if (imageList.get(position).isNew) {
                         ImageName = "";
                     } else {
-                        ImageName = imageList.get(imageList.size() - 1).getImageName();
+                        ImageName = imageList.get(position == imageList.size() - 1 ? position - 1 : imageList.size() - 1).getImageName();
                     }
                 } else {
                     ImageName = "";
