@@ -161,7 +161,10 @@ public class PropertyTenantTest {
     }
 
     static RecyclerView list(Activity activity, int id) {
-        RecyclerView rv = activity.findViewById(id);
+        return laidOut(activity.findViewById(id));
+    }
+
+    static RecyclerView laidOut(RecyclerView rv) {
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1080, 4000);
         return rv;
@@ -367,6 +370,10 @@ public class PropertyTenantTest {
         assertTrue(form.getHeight() > 0);
         assertTrue(save.getTop() >= form.getBottom());
         type(add, R.id.etTenantName, "Bob");
+        type(add, R.id.etIntialAmount, ".");
+        click(add, R.id.cardSave);
+        assertFalse(add.isFinishing());
+        type(add, R.id.etIntialAmount, "");
         type(add, R.id.etPaymentDueDAy, "5");
         click(add, R.id.cardAddRentalFees);
         typeInDialog(R.id.etAmount, "500");
@@ -394,6 +401,23 @@ public class PropertyTenantTest {
         assertEquals(2, db.rentalFeesDao().getAllRental(id).size());
         assertEquals(570, db.rentalFeesDao().getTotalOfRentalUnit(id), 0);
         assertEquals(2, list(manage, R.id.rvRentAmount).getAdapter().getItemCount());
+
+        // A tenant put in another property from here leaves this unit's screen on its own unit.
+        db.propertyDao().insert(new PropertyModel("p2", "Oak", "", "", "Home", 1));
+        db.rentalUnitDao().insert(new RentalUnit("u2", "p2", "Flat 9", ""));
+        click(unit, R.id.fbAddTenant);
+        AddEditTenantActivity other = open(unit, AddEditTenantActivity.class);
+        click(other, R.id.cardAddProperty);
+        row(laidOut(ShadowDialog.getLatestDialog().findViewById(R.id.rvProperty)), 1).findViewById(R.id.llMain).performClick();
+        type(other, R.id.etTenantName, "Cy");
+        click(other, R.id.cardSave);
+        CombineRentalUnit added = shadowOf(other).getResultIntent().getParcelableExtra("model");
+        assertEquals("p2", added.getPropertyModel().getPropertyId());
+        deliver(other, unit);
+        assertEquals(1, list(unit, R.id.rvAllTenant).getAdapter().getItemCount());
+        click(unit, R.id.cardAddExpense);
+        CombineRentalUnit expenseFor = shadowOf(unit).getNextStartedActivityForResult().intent.getParcelableExtra("model");
+        assertEquals("u1", expenseFor.getRentalUnit().getUnitId());
     }
 
     @Test
@@ -545,6 +569,13 @@ public class PropertyTenantTest {
         String statement = manage.fillDataToTemplate("#contentData");
         assertTrue(statement.contains(">-" + money(90) + "</td>"));
         assertTrue(statement.contains(">" + money(275) + "</td>"));
+        click(manage, R.id.fbAddPayment);
+        payment = open(manage, AddEditPaymentActivity.class);
+        type(payment, R.id.etAmount, "5");
+        click(payment, R.id.cardSave);
+        deliver(payment, manage);
+        click(manage, R.id.rbBalance);
+        assertEquals(money(275), rowText(list(manage, R.id.rvBalance), 0, R.id.txtTotalAmount));
 
         click(manage, R.id.rbPayment);
         click(manage, R.id.rbInvoice);
@@ -589,6 +620,29 @@ public class PropertyTenantTest {
         deliver(payment, manage);
         click(manage, R.id.rbBalance);
         assertEquals(money(100 + db.paymentDao().getTotalPayment("t1")), rowText(list(manage, R.id.rvBalance), 0, R.id.txtTotalAmount));
+    }
+
+    @Test
+    public void entriesDeletedFromTheBalanceTabLeaveTheBalanceHandedBack() {
+        seedLedger();
+        ManageTenantActivity manage = tenantFromItsUnit();
+        click(manage, R.id.rbBalance);
+        row(list(manage, R.id.rvBalance), 1).findViewById(R.id.llMain).performClick();
+        ManageInvoiceActivity invoice = open(manage, ManageInvoiceActivity.class);
+        menu(invoice, R.id.action_delete);
+        clickInDialog(R.id.cardConfirm);
+        deliver(invoice, manage);
+        row(list(manage, R.id.rvBalance), 0).findViewById(R.id.llMain).performClick();
+        ManagePaymentActivity payment = open(manage, ManagePaymentActivity.class);
+        menu(payment, R.id.action_edit);
+        AddEditPaymentActivity edit = open(payment, AddEditPaymentActivity.class);
+        menu(edit, R.id.action_delete);
+        clickInDialog(R.id.cardConfirm);
+        deliver(edit, payment);
+        deliver(payment, manage);
+        manage.onBackPressed();
+        CombineRentalUnit result = shadowOf(manage).getResultIntent().getParcelableExtra("model");
+        assertEquals(100, result.getBalance(), 0);
     }
 
     static void writePhoto(OutputStream out) throws Exception {

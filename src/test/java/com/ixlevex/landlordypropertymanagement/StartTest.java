@@ -2,6 +2,7 @@ package com.ixlevex.landlordypropertymanagement;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,6 +107,12 @@ public class StartTest {
         assertEquals(500, db.invoiceDao().getTotalInvoiceAmount(row.getTenantModel().getTenantID()), 0);
         assertEquals(18, db.categoryDao().getCategoryList().size());
         assertEquals(6, db.paymentTypeDao().getPaymentTypeList().size());
+    }
+
+    @Test
+    public void leavingTheSplashBeforeItsDelayOpensNothing() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().pause().stop().destroy().get();
+        assertNull(next(splash));
     }
 
     @Test
