@@ -69,7 +69,7 @@ public class SplashActivity extends BaseActivityBinding {
             // Fallback timer: if consent and the ad haven't finished within 12 seconds, the splash
             // moves on by itself. It only fires while Ad_Show is still true.
             handler.postDelayed(new DelayedOpenTask(), 12000);
-            fornpa();
+            requestConsent();
         }
         else {
             handler = new Handler();
@@ -268,7 +268,7 @@ public class SplashActivity extends BaseActivityBinding {
                 SplashActivity.this.consentForm = consentForm;
                 if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
                     // Clearing the flag holds the fallback timer off while the user reads the
-                    // form; afternpa sets it again.
+                    // form; loadAdAfterConsent sets it again.
                     Ad_Show = false;
                     consentForm.show(SplashActivity.this, new ConsentForm.OnConsentFormDismissedListener() {
                         @Override
@@ -276,17 +276,17 @@ public class SplashActivity extends BaseActivityBinding {
 
                             if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                                 Log.d("CONSENT", "onConsentFormDismissed: consent");
-                                afternpa();
+                                loadAdAfterConsent();
                                 return;
                             }
                             Log.d("CONSENT", "onConsentFormDismissed: dismiss consent");
                             // The form is reloaded when consent was not obtained. If consent is still
-                            // required it is shown again; otherwise the load path calls afternpa.
+                            // required it is shown again; otherwise the load path calls loadAdAfterConsent.
                             loadForm();
                         }
                     });
                 } else {
-                    afternpa();
+                    loadAdAfterConsent();
                     Log.d("CONSENT", "onConsentFormDismissed: not consent");
                 }
             }
@@ -295,14 +295,14 @@ public class SplashActivity extends BaseActivityBinding {
             public void onConsentFormLoadFailure(FormError formError) {
                 // A form that fails to load still lets the app go on to load the ad.
                 Log.d("CONSENT", "onConsentFormDismissed: not error" + formError);
-                afternpa();
+                loadAdAfterConsent();
             }
         });
 }
 
-    public void fornpa() {
+    public void requestConsent() {
         // Consent info is refreshed on each launch. Every outcome, whether available, unavailable
-        // or error, ends in afternpa so the splash never stalls.
+        // or error, ends in loadAdAfterConsent so the splash never stalls.
         ConsentRequestParameters params = new ConsentRequestParameters.Builder().setTagForUnderAgeOfConsent(false).build();
         consentInformation = UserMessagingPlatform.getConsentInformation(this);
         consentInformation.requestConsentInfoUpdate(this, params, () -> {
@@ -310,15 +310,15 @@ public class SplashActivity extends BaseActivityBinding {
                 loadForm();
             } else {
                 Log.d("CONSENT", "onConsentInfoUpdateFailure: NOTEE");
-                afternpa();
+                loadAdAfterConsent();
             }
         }, formError -> {
             Log.d("CONSENT", "onConsentInfoUpdateFailure: errorr  " + formError);
-            afternpa();
+            loadAdAfterConsent();
         });
     }
 
-    public void afternpa() {
+    public void loadAdAfterConsent() {
         if (isNextOpened) {
             return;
         }
