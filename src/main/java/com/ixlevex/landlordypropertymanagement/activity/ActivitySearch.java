@@ -3,7 +3,6 @@ package com.ixlevex.landlordypropertymanagement.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -119,7 +118,7 @@ public class ActivitySearch extends BaseActivityBinding {
             public void OnClick(int position, int crudType) {
                 // Position indexes the filtered list, not rentalUnitList.
                 activityLauncher.launch(new Intent(context, ManageTenantActivity.class)
-                                .putExtra("combineMain", (Parcelable) adapter.getFilterList().get(position))
+                                .putExtra("combineMain", adapter.getFilterList().get(position))
                                 .putExtra("isFromSearch", true)
                         , (ActivityResult result) -> {
                                 Intent data = result.getData();

@@ -85,7 +85,7 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
 
     @Override
     protected void setBinding() {
-        binding = (ActivityAddEditPropertyBinding) DataBindingUtil.setContentView(this, R.layout.activity_add_edit_property);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_edit_property);
     }
 
     /**

@@ -120,8 +120,8 @@ public class ManageInvoiceActivity extends BaseActivityBinding {
                 if (intent != null) {
                     isChange = intent.getBooleanExtra("isChange", false);
                     if (isChange) {
-                        combineModel = (CombineModel) intent.getParcelableExtra("model");
-                        combineInvoice = (CombineInvoice) intent.getParcelableExtra("invoice");
+                        combineModel = intent.getParcelableExtra("model");
+                        combineInvoice = intent.getParcelableExtra("invoice");
                         binding.toolbar.title.setText(combineModel.getPropertyModel().getPropertyName());
                         combineModel.setInvoiceModel(combineInvoice.getInvoiceModel());
                         // The list reference is replaced and the adapter told of the new list, so

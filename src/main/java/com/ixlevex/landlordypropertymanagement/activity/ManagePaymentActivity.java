@@ -151,7 +151,7 @@ public class ManagePaymentActivity extends BaseActivityBinding {
                                 binding.toolbar.title.setText(combineModel.getPropertyModel().getPropertyName());
                                 binding.setModel(paymentCombine);
 
-                                ArrayList<ImageMaster> imageMasterList = (ArrayList) data.getParcelableArrayListExtra("imageList");
+                                ArrayList<ImageMaster> imageMasterList = data.getParcelableArrayListExtra("imageList");
                                 // The field is replaced with the returned list, and the adapter is
                                 // pointed at the same instance so later viewer launches send the
                                 // current images.

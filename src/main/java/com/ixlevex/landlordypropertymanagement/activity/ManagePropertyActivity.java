@@ -151,7 +151,7 @@ public class ManagePropertyActivity extends BaseActivityBinding {
                         // The list is swapped for a new instance, so imageAdapter must be handed
                         // it again; the adapter would otherwise keep showing the old list.
                         imageMasterList = intent.getParcelableArrayListExtra("imageList");
-                        imageAdapter.setList((ArrayList<ImageMaster>) imageMasterList);
+                        imageAdapter.setList(imageMasterList);
                         unitList.clear();
                         unitList.addAll(database.rentalUnitDao().getAllRentalUnits(combineRentalUnit.getPropertyModel().getPropertyId()));
                         rentalUnitAdapter.setRentalList(unitList);
@@ -208,7 +208,7 @@ public class ManagePropertyActivity extends BaseActivityBinding {
                             imageMasterList.clear();
 
                             imageMasterList = intent1.getParcelableArrayListExtra("images");
-                            imageAdapter.setList((ArrayList<ImageMaster>) imageMasterList);
+                            imageAdapter.setList(imageMasterList);
                         }
                     }
                 });
