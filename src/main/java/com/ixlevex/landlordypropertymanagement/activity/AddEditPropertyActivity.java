@@ -48,6 +48,7 @@ import com.ixlevex.landlordypropertymanagement.model.entity.ImageMaster;
 import com.ixlevex.landlordypropertymanagement.model.entity.PropertyModel;
 import com.ixlevex.landlordypropertymanagement.model.entity.RentalUnit;
 import com.ixlevex.landlordypropertymanagement.utils.AppConstant;
+import com.ixlevex.landlordypropertymanagement.utils.Constant;
 import com.ixlevex.landlordypropertymanagement.utils.ImageCompressionAsyncTask;
 import com.ixlevex.landlordypropertymanagement.utils.adBackScreenListener;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -578,7 +579,7 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
     }
 
     /**
-     * The request code 1566 must match the one checked in onPermissionsGranted, or the camera will
+     * The request code Constant.RC_CAMERA must match the one checked in onPermissionsGranted, or the camera will
      * not open after permission is granted.
      */
     private void methodRequiresCameraPermission() {
@@ -586,7 +587,7 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
         if (EasyPermissions.hasPermissions(this, perms)) {
             openCamera();
         } else {
-            EasyPermissions.requestPermissions(this, getString(R.string.camera_rationale), 1566, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.camera_rationale), Constant.RC_CAMERA, perms);
         }
     }
 
@@ -666,7 +667,7 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> perms) {
-        if (requestCode == 1566) {
+        if (requestCode == Constant.RC_CAMERA) {
             openCamera();
         }
     }

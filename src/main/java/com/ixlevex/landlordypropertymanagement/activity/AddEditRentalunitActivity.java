@@ -37,6 +37,7 @@ import com.ixlevex.landlordypropertymanagement.model.CombineRentalUnit;
 import com.ixlevex.landlordypropertymanagement.model.entity.ImageMaster;
 import com.ixlevex.landlordypropertymanagement.model.entity.RentalUnit;
 import com.ixlevex.landlordypropertymanagement.utils.AppConstant;
+import com.ixlevex.landlordypropertymanagement.utils.Constant;
 import com.ixlevex.landlordypropertymanagement.utils.ImageCompressionAsyncTask;
 import com.theartofdev.edmodo.cropper.CropImage;
 
@@ -347,9 +348,9 @@ public class AddEditRentalunitActivity extends BaseActivityBinding implements Ea
         if (EasyPermissions.hasPermissions(this, perms)) {
             openCamera();
         } else {
-            // 1566 is the request code checked in onPermissionsGranted to open the camera once
+            // Constant.RC_CAMERA is the request code checked in onPermissionsGranted to open the camera once
             // access is granted.
-            EasyPermissions.requestPermissions(this, getString(R.string.camera_rationale), 1566, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.camera_rationale), Constant.RC_CAMERA, perms);
         }
     }
 
@@ -426,7 +427,7 @@ public class AddEditRentalunitActivity extends BaseActivityBinding implements Ea
 
     @Override
     public void onPermissionsGranted(int requestCode, @NonNull List<String> list) {
-        if (requestCode == 1566) {
+        if (requestCode == Constant.RC_CAMERA) {
             openCamera();
         }
     }

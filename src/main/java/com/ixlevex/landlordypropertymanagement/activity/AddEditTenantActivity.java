@@ -666,7 +666,7 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
     }
 
     /**
-     * 1566 is the request code that onPermissionsGranted checks before it opens the camera.
+     * Constant.RC_CAMERA is the request code that onPermissionsGranted checks before it opens the camera.
      */
     private void methodRequiresCameraPermission() {
         String[] perms = {Manifest.permission.CAMERA};
@@ -674,7 +674,7 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
             openCamera();
         } else {
             // Do not have permissions, request them now
-            EasyPermissions.requestPermissions(this, getString(R.string.camera_rationale), 1566, perms);
+            EasyPermissions.requestPermissions(this, getString(R.string.camera_rationale), Constant.RC_CAMERA, perms);
         }
     }
 
@@ -782,7 +782,7 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
 
     @Override
     public void onPermissionsGranted(int requestCode, List<String> perms) {
-        if (requestCode == 1566) {
+        if (requestCode == Constant.RC_CAMERA) {
             openCamera();
         }
     }
