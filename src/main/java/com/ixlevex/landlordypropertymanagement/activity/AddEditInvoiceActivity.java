@@ -25,6 +25,7 @@ import com.ixlevex.landlordypropertymanagement.model.CombineRentalUnit;
 import com.ixlevex.landlordypropertymanagement.model.entity.InvoiceItem;
 import com.ixlevex.landlordypropertymanagement.model.entity.InvoiceModel;
 import com.ixlevex.landlordypropertymanagement.utils.AppConstant;
+import com.ixlevex.landlordypropertymanagement.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -119,10 +120,10 @@ public class AddEditInvoiceActivity extends BaseActivityBinding {
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.llInvoiceIssued:
-                openDatePickerDialog(0);
+                openDatePickerDialog(Constant.ISSUED);
                 break;
             case R.id.llPaymentDue:
-                openDatePickerDialog(1);
+                openDatePickerDialog(Constant.DUE);
                 break;
             case R.id.txtName:
                 openInvoiceItemDialog(-1);
@@ -257,16 +258,16 @@ public class AddEditInvoiceActivity extends BaseActivityBinding {
     }
 
     /**
-     * Type 0 sets the issue date, 1 the due date. The invoice is not observed by the binding, so
-     * the date text is set here.
+     * Constant.ISSUED sets the issue date, Constant.DUE the due date. The invoice is not observed by
+     * the binding, so the date text is set here.
      */
     public void openDatePickerDialog(final int type) {
-        calendar.setTimeInMillis(type == 0 ? invoiceModel.getInvoiceIssueDate() : invoiceModel.getPaymentDueDate());
+        calendar.setTimeInMillis(type == Constant.ISSUED ? invoiceModel.getInvoiceIssueDate() : invoiceModel.getPaymentDueDate());
         new DatePickerDialog(context, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
                 calendar.set(year, monthOfYear, dayOfMonth);
-                if (type == 0) {
+                if (type == Constant.ISSUED) {
                     invoiceModel.setInvoiceIssueDate(calendar.getTimeInMillis());
                     binding.txtIssuedDate.setText(invoiceModel.formattedIssueDate());
                 } else {

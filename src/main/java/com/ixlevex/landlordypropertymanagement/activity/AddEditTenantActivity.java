@@ -568,13 +568,13 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
                 openSelectUnitDialog();
                 break;
             case R.id.llLeaseStart:
-                openStartDatePickerDialog(0);
+                openStartDatePickerDialog(Constant.LEASE_START);
                 break;
             case R.id.llLeaseEnd:
-                openStartDatePickerDialog(1);
+                openStartDatePickerDialog(Constant.LEASE_END);
                 break;
             case R.id.llInvoice:
-                openStartDatePickerDialog(2);
+                openStartDatePickerDialog(Constant.FIRST_NEXT_INVOICE);
                 break;
             case R.id.cardAddRentalFees:
                 openAddRentDialog();
@@ -762,11 +762,11 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
                 mMonth = monthOfYear;
                 mDay = dayOfMonth;
                 calendar.set(mYear, mMonth, mDay);
-                if (type == 0) {
+                if (type == Constant.LEASE_START) {
                     leaseStartDate = calendar.getTimeInMillis();
                     binding.txtLeaseStart.setText(Constant.dd_mm_yyyy.format(AppConstant.GetOnlyDateInMillis(leaseStartDate)));
                     tenantModel.setLeaseStartDate(leaseStartDate);
-                } else if (type == 1) {
+                } else if (type == Constant.LEASE_END) {
                     leaseEndDate = calendar.getTimeInMillis();
                     binding.txtLeaseEnd.setText(Constant.dd_mm_yyyy.format(AppConstant.GetOnlyDateInMillis(leaseEndDate)));
                     tenantModel.setLeaseEndDate(leaseEndDate);
