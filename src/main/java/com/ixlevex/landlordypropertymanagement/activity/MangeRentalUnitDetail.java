@@ -52,7 +52,7 @@ public class MangeRentalUnitDetail extends BaseActivityBinding {
     /**
      * 0 shows the current tenant, 1 shows all tenants of the property.
      */
-    int displayType = 0;
+    int displayType = Constant.CURRENT_TENANT;
     MenuItem delete;
     List<CombineRentalUnit> rentalUnitList, rentalUnitListForSave;
     TenantAdapter tenantAdapter;
@@ -280,7 +280,7 @@ public class MangeRentalUnitDetail extends BaseActivityBinding {
             @Override
             public void onClick(View view) {
                 isShowAddFab = false;
-                displayType = 0;
+                displayType = Constant.CURRENT_TENANT;
                 getData(displayType);
                 setVisibility();
                 binding.llTenantView.setVisibility(View.VISIBLE);
@@ -302,7 +302,7 @@ public class MangeRentalUnitDetail extends BaseActivityBinding {
             @Override
             public void onClick(View view) {
                 isShowAddFab = true;
-                displayType = 1;
+                displayType = Constant.ALL_TENANT;
                 getData(displayType);
                 setVisibility();
                 binding.llTenantView.setVisibility(View.VISIBLE);
@@ -335,13 +335,13 @@ public class MangeRentalUnitDetail extends BaseActivityBinding {
     }
 
     /**
-     * Rebuilds the tenant list. Type 0 shows only the current tenant, type 1 shows every tenant of
-     * the property. When there is no tenant, the list is left untouched.
+     * Rebuilds the tenant list. CURRENT_TENANT shows only the current tenant, ALL_TENANT shows
+     * every tenant of the property. When there is no tenant, the list is left untouched.
      */
     public void getData(int type) {
         if (combineRentalUnit.getTenantModel() != null) {
             rentalUnitList.clear();
-            if (type == 0) {
+            if (type == Constant.CURRENT_TENANT) {
                 // The list was just cleared, so the remove branch always leaves it empty.
                 if (isDelete)
                     rentalUnitList.remove(combineRentalUnit);

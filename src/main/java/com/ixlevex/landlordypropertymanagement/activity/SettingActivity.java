@@ -32,6 +32,7 @@ import com.ixlevex.landlordypropertymanagement.model.entity.CategoryModel;
 import com.ixlevex.landlordypropertymanagement.model.entity.PaymentTypeModel;
 import com.ixlevex.landlordypropertymanagement.utils.AdConstant;
 import com.ixlevex.landlordypropertymanagement.utils.AppConstant;
+import com.ixlevex.landlordypropertymanagement.utils.Constant;
 import com.ixlevex.landlordypropertymanagement.utils.AppPref;
 import com.ixlevex.landlordypropertymanagement.utils.Currency;
 
@@ -151,9 +152,9 @@ public class SettingActivity extends BaseActivityBinding {
                 // category list. The payment adapter sets it to 1 in the same way.
                 SettingActivity.this.type = 0;
 
-                if (type == 1)
+                if (type == Constant.EDIT)
                     openDialog(position, SettingActivity.this.type);
-                else if (type == 2) {
+                else if (type == Constant.DELETE) {
                     // Tells the shared delete dialog which list and DAO the position refers to. 0
                     // means categories and 1 means payment types.
                     typeForDelete = 0;
@@ -183,9 +184,9 @@ public class SettingActivity extends BaseActivityBinding {
             public void OnClick(int position, int type) {
                 SettingActivity.this.type = 1;
 
-                if (type == 1)
+                if (type == Constant.EDIT)
                     openDialog(position, SettingActivity.this.type);
-                else if (type == 2) {
+                else if (type == Constant.DELETE) {
                     typeForDelete = 1;
                     openDeleteDialog(position);
                 }

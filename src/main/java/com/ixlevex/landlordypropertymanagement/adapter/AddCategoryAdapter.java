@@ -15,6 +15,7 @@ import com.ixlevex.landlordypropertymanagement.R;
 import com.ixlevex.landlordypropertymanagement.databinding.ItemCategoryBinding;
 import com.ixlevex.landlordypropertymanagement.listners.RecyclerClick;
 import com.ixlevex.landlordypropertymanagement.model.entity.CategoryModel;
+import com.ixlevex.landlordypropertymanagement.utils.Constant;
 
 import java.util.List;
 
@@ -78,16 +79,15 @@ public class AddCategoryAdapter extends RecyclerView.Adapter<AddCategoryAdapter.
                         popup.getMenu());
                 popup.setOnMenuItemClickListener(item -> {
 
-                    // 1 = edit, 2 = delete
                     switch (item.getItemId()) {
                         case R.id.action_edit:
                             // getAdapterPosition is read at click time, not bind time, so the
                             // index stays correct after items move.
-                            recyclerClick.OnClick(getAdapterPosition(), 1);
+                            recyclerClick.OnClick(getAdapterPosition(), Constant.EDIT);
 
                             return true;
                         case R.id.action_delete:
-                            recyclerClick.OnClick(getAdapterPosition(), 2);
+                            recyclerClick.OnClick(getAdapterPosition(), Constant.DELETE);
 
                             return true;
                         default:
