@@ -166,7 +166,7 @@ public class DashBoardActivity extends BaseActivityBinding implements EasyPermis
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                startActivity(new Intent(context, SettingActivity.class).putExtra("type", 0));
+                startActivity(new Intent(context, SettingActivity.class).putExtra("type", Constant.CATEGORY));
             }
         });
 
@@ -174,7 +174,7 @@ public class DashBoardActivity extends BaseActivityBinding implements EasyPermis
             @Override
             public void onClick(View v) {
                 dialog.cancel();
-                startActivity(new Intent(context, SettingActivity.class).putExtra("type", 1));
+                startActivity(new Intent(context, SettingActivity.class).putExtra("type", Constant.PAYMENT_TYPE));
             }
         });
         binding.llCurrency.setOnClickListener(new View.OnClickListener() {
@@ -183,7 +183,7 @@ public class DashBoardActivity extends BaseActivityBinding implements EasyPermis
                 dialog.cancel();
                 // A currency change alters how every amount is formatted, so the dashboard totals
                 // are rebuilt when the settings screen reports "isCurrencyChange".
-                activityLauncher.launch(new Intent(context, SettingActivity.class).putExtra("type", 2), result -> {
+                activityLauncher.launch(new Intent(context, SettingActivity.class).putExtra("type", Constant.CURRENCY), result -> {
                     Intent data = result.getData();
                     if (data != null && data.getBooleanExtra("isCurrencyChange", false)) {
                         refreshAfterRestoreData();
@@ -252,11 +252,11 @@ public class DashBoardActivity extends BaseActivityBinding implements EasyPermis
                 break;
 
             case R.id.addCategory:
-                startActivity(new Intent(context, SettingActivity.class).putExtra("type", 0));
+                startActivity(new Intent(context, SettingActivity.class).putExtra("type", Constant.CATEGORY));
                 break;
 
             case R.id.addPaymentType:
-                startActivity(new Intent(context, SettingActivity.class).putExtra("type", 1));
+                startActivity(new Intent(context, SettingActivity.class).putExtra("type", Constant.PAYMENT_TYPE));
                 break;
 
             case R.id.llBackupRestore:

@@ -60,7 +60,7 @@ public class SettingActivity extends BaseActivityBinding {
      * typeForDelete holds the list the delete dialog targets. selectedPosition holds the chosen
      * currency index.
      */
-    int type = 0, addType = 0, typeForDelete, selectedPosition;
+    int type = Constant.CATEGORY, addType = Constant.ADD_CATEGORY, typeForDelete, selectedPosition;
     String etName;
     boolean isCurrencyChange = false, isFilter = false;
 
@@ -74,12 +74,12 @@ public class SettingActivity extends BaseActivityBinding {
     protected void initVariable() {
 
         // 0 shows categories, 1 shows payment types, and any other value shows currencies.
-        type = getIntent().getIntExtra("type", 0);
+        type = getIntent().getIntExtra("type", Constant.CATEGORY);
 
-        if (type == 0) {
+        if (type == Constant.CATEGORY) {
             setLayoutVisible(binding.llCategory);
             binding.toolbar.title.setText("Category");
-        } else if (type == 1) {
+        } else if (type == Constant.PAYMENT_TYPE) {
             setLayoutVisible(binding.llPaymentType);
             binding.toolbar.title.setText("Payment type");
         } else {
@@ -149,15 +149,14 @@ public class SettingActivity extends BaseActivityBinding {
             @Override
             public void OnClick(int position, int type) {
                 // Overwrites the screen type from the intent, so that openDialog edits the
-                // category list. The payment adapter sets it to 1 in the same way.
-                SettingActivity.this.type = 0;
+                // category list. The payment adapter sets it to PAYMENT_TYPE in the same way.
+                SettingActivity.this.type = Constant.CATEGORY;
 
                 if (type == Constant.EDIT)
                     openDialog(position, SettingActivity.this.type);
                 else if (type == Constant.DELETE) {
-                    // Tells the shared delete dialog which list and DAO the position refers to. 0
-                    // means categories and 1 means payment types.
-                    typeForDelete = 0;
+                    // Tells the shared delete dialog which list and DAO the position refers to.
+                    typeForDelete = Constant.CATEGORY;
                     openDeleteDialog(position);
                 }
             }
@@ -182,12 +181,12 @@ public class SettingActivity extends BaseActivityBinding {
         paymentTypeAdapter = new AddPaymentTypeAdapter(context, paymentTypeModelList, new RecyclerClick() {
             @Override
             public void OnClick(int position, int type) {
-                SettingActivity.this.type = 1;
+                SettingActivity.this.type = Constant.PAYMENT_TYPE;
 
                 if (type == Constant.EDIT)
                     openDialog(position, SettingActivity.this.type);
                 else if (type == Constant.DELETE) {
-                    typeForDelete = 1;
+                    typeForDelete = Constant.PAYMENT_TYPE;
                     openDeleteDialog(position);
                 }
             }
@@ -297,11 +296,11 @@ public class SettingActivity extends BaseActivityBinding {
             case R.id.fabCategory:
                 // The add dialog reads addType to decide both its labels and which list receives
                 // the new item.
-                addType = 0;
+                addType = Constant.ADD_CATEGORY;
                 openAddDialog();
                 break;
             case R.id.fabPayment:
-                addType = 1;
+                addType = Constant.ADD_PAYMENT_TYPE;
                 openAddDialog();
                 break;
         }
@@ -327,7 +326,7 @@ public class SettingActivity extends BaseActivityBinding {
             }
         });
 
-        if (addType == 0) {
+        if (addType == Constant.ADD_CATEGORY) {
             dialogAddCategoryBinding.dialogHeader.setText("Add Category");
             dialogAddCategoryBinding.txtTitle.setText("Category name");
         } else {
@@ -342,7 +341,7 @@ public class SettingActivity extends BaseActivityBinding {
                 if (TextUtils.isEmpty(etName)) {
                     dialogAddCategoryBinding.etCategory.setError("Please enter value");
                 } else {
-                    if (addType == 0) {
+                    if (addType == Constant.ADD_CATEGORY) {
                         CategoryModel categoryModel = new CategoryModel();
                         // Each new item gets a fresh id from AppConstant.getUniqueId before it is
                         // added to the list and inserted into the database.
@@ -387,7 +386,7 @@ public class SettingActivity extends BaseActivityBinding {
         dialog.show();
         dialogAddCategoryBinding.txtAdd.setText("Update");
 
-        if (type == 0)
+        if (type == Constant.CATEGORY)
             etName = categoryModelList.get(position).getCatName();
         else
             etName = paymentTypeModelList.get(position).getPaymentTypeName();
@@ -404,7 +403,7 @@ public class SettingActivity extends BaseActivityBinding {
             public void onClick(View v) {
                 etName = dialogAddCategoryBinding.etCategory.getText().toString();
                 if (!TextUtils.isEmpty(etName)) {
-                    if (type == 0) {
+                    if (type == Constant.CATEGORY) {
                         CategoryModel categoryModel = categoryModelList.get(position);
                         categoryModel.setCatName(etName);
                         // The same object is written back, so the list, the database update and
@@ -460,7 +459,7 @@ public class SettingActivity extends BaseActivityBinding {
                 // The dialog closes before the check, so the toast appears after it is gone.
                 dialog.cancel();
 
-                if (typeForDelete == 0) {
+                if (typeForDelete == Constant.CATEGORY) {
                     // A category is deleted only when getTotalExpense reports nothing linked to
                     // its id. Otherwise the row stays and a toast is shown.
                     if (database.categoryDao().getTotalExpense(categoryModelList.get(position).catId) > 0)

@@ -50,7 +50,7 @@ public class Fragment_default extends BaseFragmentBinding {
      * 0 means monthly and 1 means weekly, set by the radio buttons and stored as the tenant's rent
      * period.
      */
-    int rentType = 0;
+    int rentType = Constant.MONTHLY;
     int mYear, mMonth, mDay;
     Calendar calendarStartDate;
     /**
@@ -108,13 +108,13 @@ public class Fragment_default extends BaseFragmentBinding {
         binding.rbMonthly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                rentType = 0;
+                rentType = Constant.MONTHLY;
             }
         });
         binding.rbWeekly.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                rentType = 1;
+                rentType = Constant.WEEKLY;
             }
         });
 
