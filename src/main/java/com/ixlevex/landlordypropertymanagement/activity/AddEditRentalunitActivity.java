@@ -395,8 +395,7 @@ public class AddEditRentalunitActivity extends BaseActivityBinding implements Ea
     private File createImageFile() {
         String fileName = "IMG_" + System.currentTimeMillis() + ".jpg";
         File dir = new File(AppConstant.getTempImageDirectory(context));
-        File imgFile = new File(dir, fileName);
-        return imgFile;
+        return new File(dir, fileName);
     }
 
     /**

@@ -51,8 +51,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.DataHold
         if (i == 0) {
             dataHolder.binding.llTime.setVisibility(View.VISIBLE);
             dataHolder.binding.txtYear.setText(AppConstant.getFormatedMonthandDateFromMilisecond(paymentModel.getPaymentModel().getReceivedDate()));
-            double d = getTotalCount(paymentList, i);
-            dataHolder.binding.txtTotalAmount.setText(AppConstant.getNumberFormat(d));
+            dataHolder.binding.txtTotalAmount.setText(AppConstant.getNumberFormat(getTotalCount(paymentList, i)));
         } else {
             if (AppConstant.getFormatedMonthandDateFromMilisecond(paymentModel.getPaymentModel().getReceivedDate()).equalsIgnoreCase(
                     AppConstant.getFormatedMonthandDateFromMilisecond(paymentList.get(i - 1).getPaymentModel().getReceivedDate()))) {
@@ -61,8 +60,7 @@ public class PaymentAdapter extends RecyclerView.Adapter<PaymentAdapter.DataHold
             } else {
                 dataHolder.binding.txtYear.setText(AppConstant.getFormatedMonthandDateFromMilisecond(paymentModel.getPaymentModel().getReceivedDate()));
                 dataHolder.binding.llTime.setVisibility(View.VISIBLE);
-                double d = getTotalCount(paymentList, i);
-                dataHolder.binding.txtTotalAmount.setText( AppConstant.getNumberFormat(d));
+                dataHolder.binding.txtTotalAmount.setText(AppConstant.getNumberFormat(getTotalCount(paymentList, i)));
             }
         }
         dataHolder.binding.setModel(paymentModel);

@@ -73,8 +73,7 @@ public class ReportPaymentAdapter extends RecyclerView.Adapter<ReportPaymentAdap
                 // The reference month is read from paymentModalList, not paymentModalList1, so
                 // position indexes the adapter's current list.
                 if(AppConstant.getFormattedMonth(paymentModalList1.get(i).getPaymentModel().getReceivedDate()).equalsIgnoreCase(AppConstant.getFormattedMonth(paymentModalList.get(position).getPaymentModel().getReceivedDate()))){
-                    double amt = paymentModalList1.get(i).getPaymentModel().getAmount();
-                    totalMonthlyAmt += (amt);
+                    totalMonthlyAmt += paymentModalList1.get(i).getPaymentModel().getAmount();
                 }
             }
             return totalMonthlyAmt;

@@ -78,8 +78,7 @@ public class AppPref {
         SharedPreferences.Editor editor = sharedPreferences.edit();
         Gson gson = new Gson();
         // Stored as a Gson JSON string; field names in CurrencyModel form the saved format.
-        String curo = gson.toJson(currencyModel);
-        editor.putString(IS_CURRENCY, curo);
+        editor.putString(IS_CURRENCY, gson.toJson(currencyModel));
         editor.commit();
     }
 
@@ -88,8 +87,7 @@ public class AppPref {
         Gson gson = new Gson();
         // With nothing saved the default is an empty string, and Gson returns null for empty
         // input, so callers get null until a currency is set.
-        CurrencyModel curo = gson.fromJson(sharedPreferences.getString(IS_CURRENCY, ""), CurrencyModel.class);
-        return curo;
+        return gson.fromJson(sharedPreferences.getString(IS_CURRENCY, ""), CurrencyModel.class);
     }
 
     public static void setAppLock(Context context, boolean isDefault) {
