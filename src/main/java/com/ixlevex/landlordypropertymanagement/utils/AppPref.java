@@ -37,22 +37,22 @@ public class AppPref {
         return sharedPreferences.getBoolean(IS_TERMS_ACCEPT, false);
     }
 
-    public static void setIsTermsAccept(boolean isFirstLaunch) {
+    public static void setIsTermsAccept(boolean accepted) {
         Context context = MyApp.getContext();
         SharedPreferences sharedPreferences = context.getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean(IS_TERMS_ACCEPT, isFirstLaunch);
+        editor.putBoolean(IS_TERMS_ACCEPT, accepted);
         // commit() writes synchronously, so the value is on disk before the method returns.
         editor.commit();
     }
 
-    public static boolean IsFirstLaunch(Context fragment) {
-        SharedPreferences sharedPreferences = fragment.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
+    public static boolean IsFirstLaunch(Context context) {
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(IS_FIRST_LAUNCH, false);
     }
 
-    public static void setIsFirstLaunch(Context fragment, boolean isfirst) {
-        SharedPreferences sharedPreferences = fragment.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
+    public static void setIsFirstLaunch(Context context, boolean isfirst) {
+        SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.putBoolean(IS_FIRST_LAUNCH, isfirst);
         editor.commit();
@@ -90,10 +90,10 @@ public class AppPref {
         return gson.fromJson(sharedPreferences.getString(IS_CURRENCY, ""), CurrencyModel.class);
     }
 
-    public static void setAppLock(Context context, boolean isDefault) {
+    public static void setAppLock(Context context, boolean locked) {
         SharedPreferences sharedPreferences = context.getApplicationContext().getSharedPreferences(MyPref, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
-        editor.putBoolean(APP_LOCK, isDefault);
+        editor.putBoolean(APP_LOCK, locked);
         // Both apply and commit run on the same editor; the commit makes the write synchronous.
         editor.apply();
         editor.commit();
