@@ -135,7 +135,7 @@ public class ActivityRestoreList extends BaseActivityBinding {
                     @Override
                     public void onOk() {
                         isResultOK = true;
-                        backupData(model.getArrayList().get(position).getPath(), false);
+                        restoreData(model.getArrayList().get(position).getPath(), false);
                     }
 
                     @Override
@@ -147,7 +147,7 @@ public class ActivityRestoreList extends BaseActivityBinding {
     /**
      * A successful import removes the temp file and marks the result that onBackPressed returns.
      */
-    private void backupData(String path, boolean b) {
+    private void restoreData(String path, boolean b) {
         backupRestore.backupRestore(progressDialog, false, false, path, b, new OnBackupRestore() {
             @Override
             public void onSuccess(boolean isSuccess) {
