@@ -174,7 +174,7 @@ public class ActivityInfo extends AppCompatActivity {
     }
 
     public void setRentalUnit(String rentalUnitName) {
-        fragment_default.getRentalUnitName(rentalUnitName);
+        fragment_default.setRentalUnitName(rentalUnitName);
     }
 
 

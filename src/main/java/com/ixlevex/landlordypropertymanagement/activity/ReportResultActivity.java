@@ -69,7 +69,7 @@ public class ReportResultActivity extends BaseActivityBinding {
     protected void initVariable() {
         filterType = getIntent().getIntExtra("filterType", Constant.THIS_MONTH);
         propertyPos = getIntent().getIntExtra("propertyPos", 0);
-        startDate = getIntent().getLongExtra("startDate", AppConstant.setFirstDayOfMonth());
+        startDate = getIntent().getLongExtra("startDate", AppConstant.getFirstDayOfMonth());
         endDate = getIntent().getLongExtra("endDate", System.currentTimeMillis());
         // FilterAdapter names PropertyModel items only, so "all" is a property with id "0".
         propertyList.add(new PropertyModel("0", "All properties", "", "", "", 0));

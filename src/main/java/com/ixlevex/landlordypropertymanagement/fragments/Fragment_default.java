@@ -72,7 +72,7 @@ public class Fragment_default extends BaseFragmentBinding {
     /**
      * Set by the hosting activity with the unit type chosen on the previous page.
      */
-    public void getRentalUnitName(String rentalUnitName) {
+    public void setRentalUnitName(String rentalUnitName) {
         this.rentalUnitName = rentalUnitName;
     }
 
@@ -85,7 +85,7 @@ public class Fragment_default extends BaseFragmentBinding {
         invoiceModel = new InvoiceModel();
         invoiceItem = new InvoiceItem();
         rentalFeesModal = new RentalFeesModal();
-        fromDate = AppConstant.setFirstDayOfMonth();
+        fromDate = AppConstant.getFirstDayOfMonth();
         calendarStartDate = Calendar.getInstance();
     }
 

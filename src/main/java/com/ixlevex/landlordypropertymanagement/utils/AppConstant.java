@@ -148,7 +148,7 @@ public class AppConstant {
         return BigDecimal.valueOf(amount).stripTrailingZeros().toPlainString();
     }
 
-    public static long setFirstDayOfMonth() {
+    public static long getFirstDayOfMonth() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(Calendar.DAY_OF_MONTH, 1);
         return GetOnlyDateInMillis(calendar.getTimeInMillis());

@@ -188,7 +188,7 @@ public class ExpenseModel extends BaseObservable implements Parcelable {
      */
     public String formattedDate() {
         return Constant.dd_mm_yyyy.format(
-                dateOfPaid == 0 ? AppConstant.setFirstDayOfMonth() : AppConstant.GetOnlyDateInMillis(dateOfPaid));
+                dateOfPaid == 0 ? AppConstant.getFirstDayOfMonth() : AppConstant.GetOnlyDateInMillis(dateOfPaid));
     }
 
     /**

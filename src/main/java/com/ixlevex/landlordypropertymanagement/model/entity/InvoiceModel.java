@@ -22,7 +22,7 @@ public class InvoiceModel implements Parcelable {
     public String invoiceId;
     public String title;   //string
     public String ref_tenantId;    //tenant_id from tenant model
-    public long invoiceIssueDate = AppConstant.setFirstDayOfMonth(); //date
+    public long invoiceIssueDate = AppConstant.getFirstDayOfMonth(); //date
     public long paymentDueDate = System.currentTimeMillis(); //date
     public String invoiceNote; //string
 
@@ -135,7 +135,7 @@ public class InvoiceModel implements Parcelable {
      * the epoch.
      */
     public String formattedIssueDate() {
-        return Constant.dd_mm_yyyy.format(invoiceIssueDate == 0 ? AppConstant.setFirstDayOfMonth() :
+        return Constant.dd_mm_yyyy.format(invoiceIssueDate == 0 ? AppConstant.getFirstDayOfMonth() :
                 AppConstant.GetOnlyDateInMillis(invoiceIssueDate));
     }
 
@@ -144,7 +144,7 @@ public class InvoiceModel implements Parcelable {
      * a prompt instead.
      */
     public String formattedDueDate() {
-        return Constant.dd_mm_yyyy.format(paymentDueDate == 0 ? AppConstant.setFirstDayOfMonth() :
+        return Constant.dd_mm_yyyy.format(paymentDueDate == 0 ? AppConstant.getFirstDayOfMonth() :
                 AppConstant.GetOnlyDateInMillis(paymentDueDate));
     }
 

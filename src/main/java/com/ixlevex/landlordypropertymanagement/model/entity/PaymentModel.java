@@ -140,6 +140,6 @@ public class PaymentModel extends BaseObservable implements Parcelable {
      */
     public String formattedDate() {
         return Constant.dd_mm_yyyy.format(
-                receivedDate == 0 ? AppConstant.setFirstDayOfMonth() : AppConstant.GetOnlyDateInMillis(receivedDate));
+                receivedDate == 0 ? AppConstant.getFirstDayOfMonth() : AppConstant.GetOnlyDateInMillis(receivedDate));
     }
 }

@@ -39,10 +39,10 @@ public class TenantModel extends BaseObservable implements Parcelable {
     public String email;
     public String note;
     /**
-     * Defaults to the value AppConstant.setFirstDayOfMonth returns, so a new tenant starts with a
+     * Defaults to the value AppConstant.getFirstDayOfMonth returns, so a new tenant starts with a
      * set date rather than 0.
      */
-    public long leaseStartDate = AppConstant.setFirstDayOfMonth();
+    public long leaseStartDate = AppConstant.getFirstDayOfMonth();
     /**
      * 0 means no end date; the formatting methods show "Add Date" or leave the range open-ended
      * for it.
@@ -59,7 +59,7 @@ public class TenantModel extends BaseObservable implements Parcelable {
     public long dueDate;
     public double totalDeposit;
     public double initialBalance;
-    public long first_nextInvoiceDate = AppConstant.setFirstDayOfMonth();
+    public long first_nextInvoiceDate = AppConstant.getFirstDayOfMonth();
     /**
      * Days after the invoice date that payment is due; 0 and 1 have their own wording in the
      * formatters.
@@ -288,7 +288,7 @@ public class TenantModel extends BaseObservable implements Parcelable {
      * otherwise the value goes through GetOnlyDateInMillis before formatting.
      */
     public String formattedLeaseStartDate() {
-        return Constant.dd_mm_yyyy.format(leaseStartDate == 0L ? AppConstant.setFirstDayOfMonth() : AppConstant.GetOnlyDateInMillis(leaseStartDate));
+        return Constant.dd_mm_yyyy.format(leaseStartDate == 0L ? AppConstant.getFirstDayOfMonth() : AppConstant.GetOnlyDateInMillis(leaseStartDate));
     }
 
     /**
@@ -296,7 +296,7 @@ public class TenantModel extends BaseObservable implements Parcelable {
      * the same first-of-month fallback as formattedLeaseStartDate.
      */
     public String formattedDate() {
-        return (leaseStartDate == 0L ? Constant.dd_mm_yyyy.format(AppConstant.setFirstDayOfMonth()) : Constant.dd_mm_yyyy.format(AppConstant.GetOnlyDateInMillis(leaseStartDate))) + (leaseEndDate == 0L ? "" : " - " + Constant.dd_mm_yyyy.format(AppConstant.GetOnlyDateInMillis(leaseEndDate)));
+        return (leaseStartDate == 0L ? Constant.dd_mm_yyyy.format(AppConstant.getFirstDayOfMonth()) : Constant.dd_mm_yyyy.format(AppConstant.GetOnlyDateInMillis(leaseStartDate))) + (leaseEndDate == 0L ? "" : " - " + Constant.dd_mm_yyyy.format(AppConstant.GetOnlyDateInMillis(leaseEndDate)));
     }
 
     public String formattedLeaseEndDate() {
@@ -316,7 +316,7 @@ public class TenantModel extends BaseObservable implements Parcelable {
     }
 
     public String formattedFirstNextInvoiceDate() {
-        return Constant.dd_mm_yyyy.format(first_nextInvoiceDate == 0L ? AppConstant.setFirstDayOfMonth() : AppConstant.GetOnlyDateInMillis(first_nextInvoiceDate));
+        return Constant.dd_mm_yyyy.format(first_nextInvoiceDate == 0L ? AppConstant.getFirstDayOfMonth() : AppConstant.GetOnlyDateInMillis(first_nextInvoiceDate));
     }
 
     /**
