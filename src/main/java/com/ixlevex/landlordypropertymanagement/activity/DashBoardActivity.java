@@ -40,6 +40,7 @@ import com.ixlevex.landlordypropertymanagement.baseclass.BaseActivityBinding;
 import com.ixlevex.landlordypropertymanagement.databinding.ActivityDashBoardBinding;
 import com.ixlevex.landlordypropertymanagement.databinding.DialogBackupRestoreBinding;
 import com.ixlevex.landlordypropertymanagement.databinding.DialogSettingBinding;
+import com.ixlevex.landlordypropertymanagement.model.DashBoardModal;
 import com.ixlevex.landlordypropertymanagement.utils.AdConstant;
 import com.ixlevex.landlordypropertymanagement.utils.AppConstant;
 import com.ixlevex.landlordypropertymanagement.utils.AppPref;
@@ -345,10 +346,11 @@ public class DashBoardActivity extends BaseActivityBinding implements EasyPermis
         try {
 
             final CharSequence totalProperty = "" + database.propertyDao().totalProperty();
-            final CharSequence totalInvoice = AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalRevenueAmount());
-            final CharSequence totalExpense = AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalExpense());
-            final CharSequence monthExpense = AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalMonthExpense());
-            final CharSequence monthInvoice = AppConstant.getNumberFormat(database.propertyDao().getDashboardTotal().getTotalMonthRevenueAmount());
+            final DashBoardModal total = database.propertyDao().getDashboardTotal();
+            final CharSequence totalInvoice = AppConstant.getNumberFormat(total.getTotalRevenueAmount());
+            final CharSequence totalExpense = AppConstant.getNumberFormat(total.getTotalExpense());
+            final CharSequence monthExpense = AppConstant.getNumberFormat(total.getTotalMonthExpense());
+            final CharSequence monthInvoice = AppConstant.getNumberFormat(total.getTotalMonthRevenueAmount());
             final CharSequence totalReminder = database.expenseDao().getTotalReminders();
             runOnUiThread(new Runnable() {
                 @Override
