@@ -589,6 +589,25 @@ public class PropertyTenantTest {
         }
     }
 
+    /** Deletes the invoice the tenant screen just opened, from the invoice's own screen. */
+    void deleteOpenedInvoice(ManageTenantActivity manage) {
+        ManageInvoiceActivity invoice = open(manage, ManageInvoiceActivity.class);
+        menu(invoice, R.id.action_delete);
+        clickInDialog(R.id.cardConfirm);
+        deliver(invoice, manage);
+    }
+
+    /** Deletes the payment the tenant screen just opened, through its editor. */
+    void deleteOpenedPayment(ManageTenantActivity manage) {
+        ManagePaymentActivity payment = open(manage, ManagePaymentActivity.class);
+        menu(payment, R.id.action_edit);
+        AddEditPaymentActivity edit = open(payment, AddEditPaymentActivity.class);
+        menu(edit, R.id.action_delete);
+        clickInDialog(R.id.cardConfirm);
+        deliver(edit, payment);
+        deliver(payment, manage);
+    }
+
     @Test
     public void deletingAnInvoiceOrAPaymentFromItsScreenMovesTheBalance() {
         seedLedger();
@@ -602,22 +621,13 @@ public class PropertyTenantTest {
         ManageTenantActivity manage = tenantFromItsUnit();
         click(manage, R.id.rbInvoice);
         row(list(manage, R.id.rvInvoice), 0).findViewById(R.id.llMain).performClick();
-        ManageInvoiceActivity invoice = open(manage, ManageInvoiceActivity.class);
-        menu(invoice, R.id.action_delete);
-        clickInDialog(R.id.cardConfirm);
-        deliver(invoice, manage);
+        deleteOpenedInvoice(manage);
         click(manage, R.id.rbBalance);
         assertEquals(money(135), rowText(list(manage, R.id.rvBalance), 0, R.id.txtTotalAmount));
 
         click(manage, R.id.rbPayment);
         row(list(manage, R.id.rvPayment), 0).findViewById(R.id.llMain).performClick();
-        ManagePaymentActivity payment = open(manage, ManagePaymentActivity.class);
-        menu(payment, R.id.action_edit);
-        AddEditPaymentActivity edit = open(payment, AddEditPaymentActivity.class);
-        menu(edit, R.id.action_delete);
-        clickInDialog(R.id.cardConfirm);
-        deliver(edit, payment);
-        deliver(payment, manage);
+        deleteOpenedPayment(manage);
         click(manage, R.id.rbBalance);
         assertEquals(money(100 + db.paymentDao().getTotalPayment("t1")), rowText(list(manage, R.id.rvBalance), 0, R.id.txtTotalAmount));
     }
@@ -628,18 +638,9 @@ public class PropertyTenantTest {
         ManageTenantActivity manage = tenantFromItsUnit();
         click(manage, R.id.rbBalance);
         row(list(manage, R.id.rvBalance), 1).findViewById(R.id.llMain).performClick();
-        ManageInvoiceActivity invoice = open(manage, ManageInvoiceActivity.class);
-        menu(invoice, R.id.action_delete);
-        clickInDialog(R.id.cardConfirm);
-        deliver(invoice, manage);
+        deleteOpenedInvoice(manage);
         row(list(manage, R.id.rvBalance), 0).findViewById(R.id.llMain).performClick();
-        ManagePaymentActivity payment = open(manage, ManagePaymentActivity.class);
-        menu(payment, R.id.action_edit);
-        AddEditPaymentActivity edit = open(payment, AddEditPaymentActivity.class);
-        menu(edit, R.id.action_delete);
-        clickInDialog(R.id.cardConfirm);
-        deliver(edit, payment);
-        deliver(payment, manage);
+        deleteOpenedPayment(manage);
         manage.onBackPressed();
         CombineRentalUnit result = shadowOf(manage).getResultIntent().getParcelableExtra("model");
         assertEquals(100, result.getBalance(), 0);
