@@ -92,7 +92,7 @@ public class ExpenseReportTest {
     }
 
     @Test
-    public void expenseAddedEditedPaidAndDeletedMovesTotalsAndReminders() {
+    public void expenseAddedEditedPaidAndDeletedMovesTotalsAndReminders() throws Exception {
         CombineRentalUnit fromProperty = new CombineRentalUnit();
         fromProperty.setPropertyModel(home);
         Intent add = new Intent(ctx, AddEditExpenseActivity.class).putExtra("model", fromProperty);
@@ -102,8 +102,10 @@ public class ExpenseReportTest {
         assertEquals("Enter amount", ShadowToast.getTextOfLatestToast());
         assertFalse(screen.isFinishing());
         type(screen, R.id.etTenantName, "120");
+        PropertyTenantTest.pickPhotoThenRemoveIt(screen);
         click(screen, R.id.cardSave);
         CatExpenseModal expense = shadowOf(screen).getResultIntent().getParcelableExtra("expense");
+        assertTrue(db.imageDao().getAllImages(expense.expenseModel.getExpenseId()).isEmpty());
         assertEquals(120, db.expenseDao().getTotalPaidAmount("p1"), 0);
 
         // From a unit the expense belongs to the unit.

@@ -118,7 +118,7 @@ public class PaymentInvoiceTest {
     }
 
     @Test
-    public void paymentAddedEditedAndDeletedMovesPaidTotalAndBalance() {
+    public void paymentAddedEditedAndDeletedMovesPaidTotalAndBalance() throws Exception {
         Intent result = shadowOf(savePayment(fromTenant(), "250")).getResultIntent();
         assertTrue(result.getBooleanExtra("isChange", false));
         assertEquals(250, database.paymentDao().getTotalPayment(tenantId), 0.001);
@@ -140,6 +140,15 @@ public class PaymentInvoiceTest {
         assertTrue(result.getParcelableExtra("model") instanceof CombineModel);
         assertEquals(0, database.paymentDao().getTotalPayment(tenantId), 0.001);
         assertEquals(100, balance(), 0.001);
+
+        // An image that can't be read at Save is not recorded; the payment still is.
+        a = start(AddEditPaymentActivity.class, fromTenant());
+        PropertyTenantTest.pickPhotoThenRemoveIt(a);
+        ((EditText) a.findViewById(R.id.etAmount)).setText("50");
+        click(a, R.id.cardSave);
+        payment = shadowOf(a).getResultIntent().getParcelableExtra("payment");
+        assertTrue(database.imageDao().getAllImages(payment.getPaymentModel().getPaymentId()).isEmpty());
+        assertEquals(50, database.paymentDao().getTotalPayment(tenantId), 0.001);
     }
 
     @Test

@@ -251,7 +251,7 @@ public class PropertyTenantTest {
     }
 
     @Test
-    public void listsPropertiesWithTheirTenantsAndAddsAPropertyThenATenant() {
+    public void listsPropertiesWithTheirTenantsAndAddsAPropertyThenATenant() throws Exception {
         MainActivity main = start(MainActivity.class, new Intent());
         assertEquals(View.VISIBLE, main.findViewById(R.id.noData).getVisibility());
         click(main, R.id.fbAddProperty);
@@ -267,8 +267,10 @@ public class PropertyTenantTest {
         AddEditTenantActivity tenant = open(main, AddEditTenantActivity.class);
         type(tenant, R.id.etTenantName, "Ann");
         type(tenant, R.id.etIntialAmount, "50");
+        pickPhotoThenRemoveIt(tenant);
         click(tenant, R.id.cardSave);
         deliver(tenant, main);
+        assertTrue(db.imageDao().getAllImages(db.tenantDao().getAllTenant().get(0).getTenantModel().getTenantID()).isEmpty());
 
         RecyclerView rows = list(main, R.id.rvProperty);
         assertEquals(2, rows.getAdapter().getItemCount());
@@ -499,6 +501,8 @@ public class PropertyTenantTest {
         shadowOf(unit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idle();
         assertEquals(2, list(unit, R.id.rvImages).getAdapter().getItemCount());
+        // A photo that can't be read at Save is not recorded.
+        pickPhotoThenRemoveIt(unit);
         type(unit, R.id.etName, "Flat 1");
         click(unit, R.id.cardSave);
         deliver(unit, manage);
@@ -527,8 +531,10 @@ public class PropertyTenantTest {
         pick = shadowOf(edit).getNextStartedActivityForResult();
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
         idle();
+        pickPhotoThenRemoveIt(edit);
         click(edit, R.id.cardSave);
         deliver(edit, manage);
+        assertEquals(1, db.imageDao().getAllImages("p1").size());
         row(list(manage, R.id.rvImages), 0).findViewById(R.id.rlLogo).performClick();
         view = open(manage, ViewImageActivity.class);
         click(view, R.id.shareImage);
@@ -649,6 +655,19 @@ public class PropertyTenantTest {
     static void writePhoto(OutputStream out) throws Exception {
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         out.close();
+    }
+
+    /** Picks a photo in the editor, then removes its file, so that Save can no longer read it. */
+    static void pickPhotoThenRemoveIt(Activity editor) throws Exception {
+        File photo = new File(editor.getCacheDir(), "removed.jpg");
+        writePhoto(new FileOutputStream(photo));
+        click(editor, R.id.cardAddImages);
+        clickInDialog(R.id.fabPhoto);
+        // The editor's copy runs at once, so the photo is in its list before the file goes.
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
+        idle();
+        photo.delete();
     }
 
     @Test

@@ -240,13 +240,14 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
                         File file1 = new File(AppConstant.getDatabaseDir(context), filename);
                         try {
                             FileOutputStream out = new FileOutputStream(file1);
-                            // The JPEG is written at quality 90 out of 100. Write errors are only
-                            // printed, and the row is still inserted below.
+                            // The JPEG is written at quality 90 out of 100. An image that can't be
+                            // read or written gets no row.
                             bm.compress(Bitmap.CompressFormat.JPEG, 90, out);
                             out.flush();
                             out.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            continue;
                         }
                         ImageName = filename;
                         imageMaster = new ImageMaster();
@@ -284,6 +285,7 @@ public class AddEditPropertyActivity extends BaseActivityBinding implements Easy
                             out.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            continue;
                         }
                         ImageName = filename;
                         imageMaster = new ImageMaster();

@@ -150,14 +150,15 @@ public class AddEditRentalunitActivity extends BaseActivityBinding implements Ea
                         bm = AppConstant.uriToBitmap(Uri.parse(imageList.get(i).getUri()));
                         File imgFile = new  File(AppConstant.getDatabaseDir(context), ImageName);
                         try {
-                            // If decoding or writing fails, the error is only printed, and the
-                            // ImageMaster row below is still inserted with this name.
+                            // If decoding or writing fails, the error is printed and the image
+                            // gets no ImageMaster row.
                             FileOutputStream fos = new FileOutputStream(imgFile);
                             bm.compress(Bitmap.CompressFormat.JPEG, 90, fos);
                             fos.flush();
                             fos.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            continue;
                         }
                         imageMaster = new ImageMaster();
                         imageMaster.setImageId(AppConstant.getUniqueId());
@@ -188,6 +189,7 @@ public class AddEditRentalunitActivity extends BaseActivityBinding implements Ea
                             fos.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            continue;
                         }
                         imageMaster = new ImageMaster();
                         imageMaster.setImageId(AppConstant.getUniqueId());

@@ -348,6 +348,7 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            continue;
                         }
                         ImageName = imageName;
                         imageMaster = new ImageMaster();
@@ -376,6 +377,7 @@ public class AddEditTenantActivity extends BaseActivityBinding implements EasyPe
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            continue;
                         }
                         ImageName = imageName;
                         imageMaster = new ImageMaster();
